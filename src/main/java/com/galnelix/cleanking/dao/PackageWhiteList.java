@@ -1,0 +1,9 @@
+package com.galnelix.cleanking.dao;
+
+/**
+ * Holds a single package name. It has no table mapping.
+ */
+public class PackageWhiteList {
+    public String pkg;
+
+}

@@ -1,0 +1,8 @@
+package com.galnelix.cleanking.lzsu;
+
+public class main {
+        public static void main(String[] args) {
+            // Prints a fixed message with no trailing newline.
+            System.out.print("i am active");
+        }
+}

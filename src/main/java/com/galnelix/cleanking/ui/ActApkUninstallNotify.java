@@ -1,0 +1,81 @@
+package com.galnelix.cleanking.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.galnelix.cleanking.R;
+import com.galnelix.cleanking.base.BaseActivity;
+import com.galnelix.cleanking.utils.StorageUtil;
+import com.galnelix.cleanking.utils.T;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Same flow as ActApkDeleteNotify, with different text for the title and the result toast.
+ */
+public class ActApkUninstallNotify extends BaseActivity {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.ll_content)
+    ViewGroup llContent;
+    private ArrayList<String> paths;
+    private String name;
+    private long size;
+
+    public static void start(Context context, ArrayList<String> paths, String name, long size) {
+        Intent intent = new Intent(context, ActApkUninstallNotify.class);
+        // NEW_TASK allows starting from a non-activity context. NO_USER_ACTION keeps the launch
+        // from counting as user-initiated.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+        intent.putStringArrayListExtra("paths", paths);
+        intent.putExtra("name", name);
+        intent.putExtra("size", size);
+        context.startActivity(intent);
+    }
+
+    @OnClick(R.id.btn_cancel)
+    void cancel() {
+        rootClicked();
+    }
+
+    @OnClick(R.id.btn_ok)
+    void ok() {
+        for (String path : paths) {
+            new File(path).delete();
+        }
+        // The toast reports the size passed in by the caller, not a measure of what was deleted.
+        T.showShort(context, formatString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size)));
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Reuses the delete layout, so both screens depend on the same view ids.
+        setContentView(R.layout.act_apk_delete_notify);
+        ViewGroup.LayoutParams layoutParams = llContent.getLayoutParams();
+        // The content is 80% of the screen width; for example, 720 px gives 576.
+        layoutParams.width = (int) (screenWidth * 0.8);
+        paths = getIntent().getStringArrayListExtra("paths");
+        name = getIntent().getStringExtra("name");
+        size = getIntent().getLongExtra("size", 0);
+        // A missing or empty path list closes the screen with no transition animation.
+        if (paths == null || paths.size() == 0) {
+            finish();
+            overridePendingTransition(0, 0);
+        }
+        tvTitle.setText(formatString(R.string.apk_uninstall_notify_content, name, StorageUtil.convertStorage(size)));
+    }
+
+    @OnClick(R.id.root)
+    void rootClicked() {
+        finish();
+    }
+}
