@@ -27,10 +27,12 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.galnelix.cleanking.R;
+import com.galnelix.cleanking.base.BaseApplication;
 import com.galnelix.cleanking.base.BaseFragment;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.model.SDCardInfo;
 import com.galnelix.cleanking.ui.ActAbout;
+import com.galnelix.cleanking.ui.ActPrivacyManager;
 import com.galnelix.cleanking.ui.ActRubblishClean;
 import com.galnelix.cleanking.ui.ActSetting;
 import com.galnelix.cleanking.ui.ActStore;
@@ -239,7 +241,7 @@ public class MainFragment extends BaseFragment
         // read before it is used.
         try
         {
-            URL url = new URL("https://push.example/cleanking/xiaomi/1.txt");
+            URL url = new URL(activity.getString(R.string.server_url) + "1.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             connection.setRequestMethod("GET");
@@ -280,7 +282,7 @@ public class MainFragment extends BaseFragment
         stringBuffer = new StringBuffer();
         try
         {
-            URL url = new URL("https://push.example/cleanking/xxurl.txt");
+            URL url = new URL(activity.getString(R.string.server_url) + "xxurl.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             connection.setRequestMethod("GET");
@@ -313,7 +315,7 @@ public class MainFragment extends BaseFragment
         stringBuffer = new StringBuffer();
         try
         {
-            URL url = new URL("https://push.example/cleanking/qdurl.txt");
+            URL url = new URL(activity.getString(R.string.server_url) + "qdurl.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             connection.setRequestMethod("GET");
@@ -372,7 +374,7 @@ public class MainFragment extends BaseFragment
         StringBuffer sbf = new StringBuffer();
         try
         {
-            URL url = new URL("https://push.example/cleanking/xiaomi/1.txt");
+            URL url = new URL(BaseApplication.getInstance().getString(R.string.server_url) + "1.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             reader = new BufferedReader(new InputStreamReader(connection
@@ -408,13 +410,13 @@ public class MainFragment extends BaseFragment
     void loadGifs()
     {
         Glide.with(getContext())
-                .load("https://push.example/cleanking/bxm_gif/xx.gif")
+                .load(getString(R.string.server_url) + "bxm_gif/xx.gif")
                 .centerCrop()
                 .placeholder(R.drawable.toumin)
                 .crossFade()
                 .into(imgxx);
         Glide.with(getContext())
-                .load("https://push.example/cleanking/bxm_gif/qd.gif")
+                .load(getString(R.string.server_url) + "bxm_gif/qd.gif")
                 .centerCrop()
                 .placeholder(R.drawable.toumin)
                 .crossFade()
@@ -451,6 +453,15 @@ public class MainFragment extends BaseFragment
     void AutoStartManage()
     {
         openActivity(ActSoftManager.class);
+    }
+
+    /**
+     * 隐私清理点击事件
+     */
+    @OnClick(R.id.card4)
+    void privacyClean()
+    {
+        openActivity(ActPrivacyManager.class);
     }
 
     /**

@@ -36,6 +36,8 @@ public class MainFragment_ViewBinding implements Unbinder {
 
   private View view2131296332;
 
+  private View viewCard4;
+
   public MainFragment_ViewBinding(final MainFragment target, View source) {
     this.target = target;
 
@@ -122,6 +124,14 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.AutoStartManage();
       }
     });
+    view = Utils.findRequiredView(source, R.id.card4, "method 'privacyClean'");
+    viewCard4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.privacyClean();
+      }
+    });
   }
 
   /**
@@ -165,5 +175,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     view2131296331 = null;
     view2131296332.setOnClickListener(null);
     view2131296332 = null;
+    viewCard4.setOnClickListener(null);
+    viewCard4 = null;
   }
 }

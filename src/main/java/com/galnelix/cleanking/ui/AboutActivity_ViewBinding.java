@@ -9,15 +9,15 @@ import butterknife.internal.Utils;
 import com.galnelix.cleanking.R;
 
 public class AboutActivity_ViewBinding implements Unbinder {
-    private AboutActivity target;
+    private ActAbout target;
 
-    public AboutActivity_ViewBinding(AboutActivity target) {
+    public AboutActivity_ViewBinding(ActAbout target) {
         // Binds against the decor view, so build this only after setContentView has inflated the
         // layout.
         this(target, target.getWindow().getDecorView());
     }
 
-    public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    public AboutActivity_ViewBinding(ActAbout target, View source) {
         this.target = target;
 
         target.subVersion = Utils.findRequiredViewAsType(source, R.id.subVersion, "field 'subVersion'", TextView.class);
@@ -25,7 +25,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        AboutActivity target = this.target;
+        ActAbout target = this.target;
         // Unbinding twice throws instead of passing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

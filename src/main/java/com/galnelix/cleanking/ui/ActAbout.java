@@ -48,6 +48,10 @@ public class ActAbout extends BaseActivity {
     TextView tvGood;
     @BindView(R.id.tv_qq)
     TextView tvQq;
+    /**
+     * Set by AboutActivity_ViewBinding, the binding of this screen under its shorter name.
+     */
+    TextView subVersion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
@@ -24,6 +25,7 @@ import com.galnelix.cleanking.utils.BootStartUtils;
 import com.galnelix.cleanking.utils.RootUtil;
 import com.galnelix.cleanking.utils.ShellUtils;
 import com.galnelix.cleanking.utils.T;
+import com.galnelix.cleanking.views.SlidingTab;
 import com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter;
 import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem;
 import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem;
@@ -47,6 +49,10 @@ public class ActAutoStartManage extends BaseActivity {
 
     @BindView(R.id.lv)
     RecyclerView lv;
+
+    /** Set by AutoStartManageActivity_ViewBinding, the binding of the older tabbed layout. */
+    SlidingTab tabs;
+    ViewPager pager;
     /**
      * Read once in onCreate, so root granted later is not seen by the switch listener.
      */

@@ -84,7 +84,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
      */
     static final AppInfo emptyAppInfo = new AppInfo();
     static final Item emptyItem = new Item();
-    @BindView(R.id.elv)
+    @BindView(R.id.lv)
     ExpandableListView lv;
 
     private List<Group> groups = new ArrayList<>();
@@ -107,16 +107,16 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
      */
     private int loadTime = 0;
 
-    @BindView(R.id.progress_bar_btn_clean)
+    @BindView(R.id.progress_btn_clean)
     ProgressBar progressBtnClean;
-    @BindView(R.id.layout_btn_clean)
+    @BindView(R.id.btn_clean)
     FrameLayout btnClean;
-    @BindView(R.id.tv_btn_clean)
+    @BindView(R.id.txt_btn_clean)
     TextView txtBtnClean;
     private boolean loadSuccess;
     @BindView(R.id.tv_choose_clean)
     TextView tvChooseClean;
-    @BindView(R.id.counter_view)
+    @BindView(R.id.textCounter)
     TextView counterView;
     @BindView(R.id.tv_suffix)
     TextView tvSuffix;
@@ -900,7 +900,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             updateProgressText(getString(R.string.deep_clean_scanning_file, f.getAbsolutePath()));
     }
 
-    @OnClick(R.id.layout_btn_clean)
+    @OnClick(R.id.btn_clean)
     void clean(final View v) {
 
         if (!loadSuccess) {

@@ -89,9 +89,8 @@ public class ActFileManager extends BaseActivity {
         // Nothing in this class enables the button again after a run.
         btn.setEnabled(false);
         btn.setText("正在清理");
-        // Lengths are read before deletion. This is the largest single length among the checked
-        // files; for files of 3 and 5 bytes it is 5.
-        long totalRoot = MyCollectionHelper.max(checkedModelList, fileCheckableModel -> fileCheckableModel.t.length());
+        // Lengths are read before deletion: the total of the checked files.
+        long totalRoot = MyCollectionHelper.sum(checkedModelList, fileCheckableModel -> fileCheckableModel.t.length());
 
         subscription = Observable.fromIterable(checkedModelList)
                 .subscribeOn(Schedulers.io())

@@ -207,7 +207,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         }
     }
 
-    @OnClick(R.id.fl_deep_clean)
+    @OnClick(R.id.btn_deep_clean)
     void deepClean(){
         Intent act = new Intent(context, ActDeepClean.class);
         startActivity(act);

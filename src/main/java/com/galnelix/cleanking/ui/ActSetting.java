@@ -35,7 +35,7 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   @BindView(R.id.sb_memory_notify) SwitchButton sbMemoryNotify;
   @BindView(R.id.sb_apk_delete_notify) SwitchButton sbApkDeleteNotify;
   @BindView(R.id.sb_rubbish_notify) SwitchButton sbRubbishNotify;
-  @BindView(R.id.sb_shake_clean) SwitchButton sbShakeClean;
+  @BindView(R.id.sb_share_clean) SwitchButton sbShakeClean;
   @BindView(R.id.sb_vibrate) SwitchButton sbVibrate;
   @BindView(R.id.seekbar_shake) AppCompatSeekBar seekbarShake;
   @BindView(R.id.seekbar_delay) AppCompatSeekBar seekbarDelay;
@@ -114,33 +114,32 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
     sbVibrate.setEnabled(sbShakeClean.isChecked());
   }
 
-  @OnClick(R.id.board_uninstall_notify)
+  @OnClick(R.id.sb_uninstall_notify_board)
   void clickUninstallNotifyBoard() {
     SwitchButton notify = findViewById(R.id.sb_uninstall_notify);
     notify.setChecked(!notify.isChecked());
   }
-  @OnClick(R.id.board_memory_notify)
+  @OnClick(R.id.sb_sb_memory_notify_board)
   void clickMemoryNotifyBoard() {
     SwitchButton notify = findViewById(R.id.sb_memory_notify);
     notify.setChecked(!notify.isChecked());
   }
-  @OnClick(R.id.board_vibrate)
+  @OnClick(R.id.sb_vibrate_board)
   void clickVibrateBoard() {
     SwitchButton notify = findViewById(R.id.sb_vibrate);
     notify.setChecked(!notify.isChecked());
   }
-  @OnClick(R.id.board_share_clean)
+  @OnClick(R.id.sb_share_clean_board)
   void clickShareCleanBoard() {
-    // sb_share_clean is not in sbs, so toggling it stores no pref here.
     SwitchButton cb = findViewById(R.id.sb_share_clean);
     cb.setChecked(!cb.isChecked());
   }
-  @OnClick(R.id.board_rubbish_notify)
+  @OnClick(R.id.sb_rubbish_notify_board)
   void clickRubbishNotifyBoard() {
     SwitchButton notify = findViewById(R.id.sb_rubbish_notify);
     notify.setChecked(!notify.isChecked());
   }
-  @OnClick(R.id.board_apk_delete_notify)
+  @OnClick(R.id.sb_apk_delete_notify_board)
   void clickApkDeleteNotifyBoard() {
     SwitchButton notify = findViewById(R.id.sb_apk_delete_notify);
     notify.setChecked(!notify.isChecked());
@@ -207,7 +206,7 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
   }
-  @OnClick(R.id.send_icon)
+  @OnClick(R.id.tv_shortcut)
   void sendShortcut() {
     Intent shortcut = new Intent("android.intent.action.MAIN");
     shortcut.addCategory("android.intent.category.DEFAULT");
@@ -217,7 +216,7 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
     ShortcutSuperUtils.addShortcutByPackageName(f, getPackageName());
     T.showLong(f, a(R.string.short_cut_create_success));
   }
-  @OnClick(R.id.send_widget)
+  @OnClick(R.id.tv_widget)
   void sendWidget() {
 
     // Uses the launcher's INSTALL_SHORTCUT broadcast. The "duplicate" extra set to false asks the

@@ -15,13 +15,13 @@ import com.galnelix.cleanking.views.SlidingTab;
  * type.
  */
 public class AutoStartManageActivity_ViewBinding implements Unbinder {
-    private AutoStartManageActivity target;
+    private ActAutoStartManage target;
 
-    public AutoStartManageActivity_ViewBinding(AutoStartManageActivity target) {
+    public AutoStartManageActivity_ViewBinding(ActAutoStartManage target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    public AutoStartManageActivity_ViewBinding(AutoStartManageActivity target, View source) {
+    public AutoStartManageActivity_ViewBinding(ActAutoStartManage target, View source) {
         this.target = target;
 
         target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", SlidingTab.class);
@@ -30,7 +30,7 @@ public class AutoStartManageActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        AutoStartManageActivity target = this.target;
+        ActAutoStartManage target = this.target;
         // A second unbind throws; nulling the fields releases the views.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -200,7 +200,7 @@ public class FragSMSThreadManager extends FragBase{
                 ids+=",";
         }
         // Both deletes run on the calling thread before the list is updated.
-        context.getContentResolver().delete(Uri.parse("content://mms/"), "_id in (" + ids + ")", null);
+        context.getContentResolver().delete(Uri.parse("content://mms/"), "thread_id in (" + ids + ")", null);
         context.getContentResolver().delete(Uri.parse("content://sms"), "thread_id in (" + ids + ")", null);
 
         // The removed threads leave both the list and the checks. clearSelection then drops any

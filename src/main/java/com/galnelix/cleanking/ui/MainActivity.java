@@ -26,6 +26,7 @@ import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsHorizontalFeedPage;
 import com.kwad.sdk.api.KsScene;
 import com.galnelix.cleanking.R;
+import com.galnelix.cleanking.api.ApiClient;
 import com.galnelix.cleanking.api.ConfigResponse;
 import com.galnelix.cleanking.base.ActivityTack;
 import com.galnelix.cleanking.base.BaseActivity;
@@ -41,6 +42,9 @@ import com.galnelix.cleanking.utils.T;
 import com.galnelix.cleanking.utils.UIElementsHelper;
 import com.galnelix.cleanking.widget.SheetFragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Date;
 
 //主类
@@ -49,11 +53,11 @@ public class MainActivity extends BaseActivity {
     private CharSequence mTitle;
     @BindView(R.id.container)
     FrameLayout container;
-    @BindView(R.id.v_feed)
+    @BindView(R.id.navigation_feed)
     TextView vFeed;
-    @BindView(R.id.v_home)
+    @BindView(R.id.navigation_home)
     TextView vHome;
-    @BindView(R.id.v_little)
+    @BindView(R.id.navigation_little)
     TextView vLittle;
     private KsHorizontalFeedPage mKsFeedPage;
     private KsContentPage mKsContentPage;
@@ -85,7 +89,7 @@ public class MainActivity extends BaseActivity {
      */
     private static boolean checkUpdate = false;
 
-    @OnClick(R.id.v_feed)
+    @OnClick(R.id.navigation_feed)
     public void onFeedClick() {
         // Exactly one of the three tab views is selected at a time.
         vHome.setSelected(false);
@@ -101,7 +105,7 @@ public class MainActivity extends BaseActivity {
         switchContent(mKsFeedPage.getFragment());
     }
 
-    @OnClick(R.id.v_little)
+    @OnClick(R.id.navigation_little)
     public void onLittleClick() {
         vHome.setSelected(false);
         vFeed.setSelected(false);
@@ -116,7 +120,7 @@ public class MainActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.v_home)
+    @OnClick(R.id.navigation_home)
     public void onHomeClick() {
         vHome.setSelected(true);
         vFeed.setSelected(false);
@@ -211,6 +215,10 @@ public class MainActivity extends BaseActivity {
 
         if (!checkUpdate) {
             checkUpdate = true;
+            ApiClient.getInstance().getService().getConfig()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::handleUpdateConfig, MainActivity::ignoreUpdateError);
         }
 
         // The dialog does not block; onCreate goes on to load the home tab behind it.

@@ -58,19 +58,19 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
     private static final int INITIAL_DELAY_MILLIS = 300;
     public long Allmemory;
 
-    @BindView(R.id.txtBtnClean)
+    @BindView(R.id.txt_btn_clean)
     TextView txtBtnClean;
-    @BindView(R.id.progressBtnClean)
+    @BindView(R.id.progress_btn_clean)
     ProgressBar progressBtnClean;
-    @BindView(R.id.btnClean)
+    @BindView(R.id.btn_clean)
     FrameLayout btnClean;
-    @BindView(R.id.listView)
+    @BindView(R.id.listview)
     ListView mListView;
-    @BindView(R.id.waveView)
+    @BindView(R.id.wave_view)
     WaveView mwaveView;
-    @BindView(R.id.tvChooseClean)
+    @BindView(R.id.tv_choose_clean)
     TextView tvChooseClean;
-    @BindView(R.id.sufix)
+    @BindView(R.id.tv_suffix)
     TextView sufix;
 
     @BindView(R.id.header)
@@ -164,7 +164,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
                     List<AppProcessInfo> listResult = new ArrayList<AppProcessInfo>();
                     applist_size = activityManagerRunningAppProcessInfos.size();
                     applist_idx = 0;
-                    tvChooseClean.setText(getString(R.string.scanning_m_of_n, 0, applist_size));
+                    mHandler.post(() -> tvChooseClean.setText(getString(R.string.scanning_m_of_n, 0, applist_size)));
                     for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManagerRunningAppProcessInfos) {
                         // Counter updates run on the main thread, one per process, in the order
                         // they were posted.
@@ -355,7 +355,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         }
     }
 
-    @OnClick({R.id.btnClean})
+    @OnClick({R.id.btn_clean})
     public void onClickClear(View view) {
 
         // Clicks before a scan completes only show a toast.
@@ -445,17 +445,17 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         win.setAttributes(winParams);
     }
 
-    @OnClick(R.id.textWhiteList)
+    @OnClick(R.id.btn_autostart_whitelist)
     void gotoWhitelist() {
         startActivity(new Intent(mActivity, ActCleanMemoryWhiteList.class));
     }
 
-    @OnClick(R.id.textForbiddenAutoStart)
+    @OnClick(R.id.btn_forbidden_autostart)
     void forbiddenAutoStart() {
         startActivity(new Intent(mActivity, ActAutoStartManage.class));
     }
 
-    @BindView(R.id.textProgressBar)
+    @BindView(R.id.progressBarText)
     TextView mProgressBarText;
     @BindView(R.id.progressBar)
     View mProgressBar;

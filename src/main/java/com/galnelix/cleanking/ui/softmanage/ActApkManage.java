@@ -65,7 +65,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
     TextView tvClean;
     @BindView(R.id.tv_total)
     TextView tvTotal;
-    @BindView(R.id.loadingView)
+    @BindView(R.id.fl_loading)
     ViewGroup loadingView;
     @BindView(R.id.lv)
     RecyclerView lv;

@@ -1,0 +1,7 @@
+package com.galnelix.cleanking.event;
+
+/**
+ * Posted on the EventBus by CleanSizeHistoryDao.save.
+ */
+public class CleanSizeChangeEvent {
+}

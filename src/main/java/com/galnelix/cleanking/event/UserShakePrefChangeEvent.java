@@ -1,0 +1,7 @@
+package com.galnelix.cleanking.event;
+
+/**
+ * Posted when the shake-clean settings change.
+ */
+public class UserShakePrefChangeEvent {
+}

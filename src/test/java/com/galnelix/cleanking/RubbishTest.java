@@ -1,0 +1,293 @@
+package com.galnelix.cleanking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Debug;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galnelix.cleanking.bean.AppCacheInfo;
+import com.galnelix.cleanking.dao.AppCacheDao;
+import com.galnelix.cleanking.dao.AppFolderDao;
+import com.galnelix.cleanking.dao.AppFolderInfo;
+import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
+import com.galnelix.cleanking.dao.ScanADDao;
+import com.galnelix.cleanking.provider.CacheWhiteListProvider;
+import com.galnelix.cleanking.ui.ActCleanMemoryComplete;
+import com.galnelix.cleanking.ui.ActDeepClean;
+import com.galnelix.cleanking.ui.ActRubblishClean;
+import com.galnelix.cleanking.ui.MainActivity;
+import com.galnelix.cleanking.utils.StorageUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+/** Rubbish clean (issue 6): opened from the home card on a device state made here. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp", shadows = RubbishTest.MemoryShadow.class)
+public class RubbishTest {
+    static final String WX = "com.tencent.mm";
+    static final int PID = 4321;
+
+    /** The platform reports no per-process memory here; a process uses 1 MB. */
+    @Implements(ActivityManager.class)
+    public static class MemoryShadow extends ShadowActivityManager {
+        @Implementation
+        protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+            Debug.MemoryInfo info = new Debug.MemoryInfo();
+            info.dalvikPrivateDirty = 1024;
+            return new Debug.MemoryInfo[]{info};
+        }
+    }
+
+    private Application app;
+    private File sd;
+
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        sd = Environment.getExternalStorageDirectory();
+        install(WX, "微信", 4096);
+        install("com.sina.weibo", "微博", 4096);
+        CacheWhiteListProvider.getInstance().add("com.sina.weibo");
+        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(WX, PID, null);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(p));
+        write("/tencent/MicroMsg/CDNTemp/a.tmp", 5000);
+        write("/tencent/MicroMsg/xlog/1.xlog", 3000);
+        write("/sina/weibo/.cache/w.jpg", 6000);
+        write("/.adcache/ad.dat", 7000);
+        write("/DCIM/.thumbnails/t.jpg", 1000);
+        new File(sd, "download/emptyA").mkdirs();
+        new File(sd, "Music/emptyB").mkdirs();
+    }
+
+    private void install(String pkg, String label, long cache) {
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = pkg;
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = pkg;
+        pi.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(pi);
+        StorageStats stats = new StorageStats();
+        stats.cacheBytes = cache;
+        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
+                .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
+    }
+
+    private void write(String path, int size) throws IOException {
+        File f = new File(sd, path);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[size]);
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** Home → rubbish card; returns the screen, scans not waited for. */
+    private ActRubblishClean open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.card2).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActRubblishClean.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ActRubblishClean.class, next).setup().get();
+    }
+
+    private ActRubblishClean openScanned() {
+        ActRubblishClean act = open();
+        waitUntil(() -> text(act, R.id.txt_btn_clean).equals(act.getString(R.string.clean_immediately)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return act;
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The shown row (group, item or sub item) whose title is title. */
+    private static View row(View root, String title) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        TextView t = root.findViewById(R.id.tv_title);
+        if (t != null && root.findViewById(R.id.lv) == null && title.equals(t.getText().toString())
+                && t.getVisibility() == View.VISIBLE) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = row(g.getChildAt(i), title);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static View shown(ActRubblishClean act, String title) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View r = row(act.findViewById(R.id.lv), title);
+        assertNotNull(title + " not shown", r);
+        return r;
+    }
+
+    private static String size(ActRubblishClean act, String title) {
+        return ((TextView) shown(act, title).findViewById(R.id.tv_size)).getText().toString();
+    }
+
+    private static void check(ActRubblishClean act, String title) {
+        shown(act, title).findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String selected(long bytes) {
+        return app.getString(R.string.rubbish_clean_select, StorageUtil.convertStorage(bytes));
+    }
+
+    @Test
+    public void scanListsEveryGroup() {
+        ActRubblishClean act = openScanned();
+        // memory 1 MB, system cache 4096 (微博 is white-listed), WeChat files 8000, ad 7000, thumb 1000
+        assertEquals(StorageUtil.covertStorageToMB(1048576 + 4096 + 8000 + 7000 + 1000), text(act, R.id.textCounter));
+        assertEquals(selected(1048576 + 8000 + 7000), text(act, R.id.tv_choose_clean));
+        assertEquals(StorageUtil.convertStorage(1048576), size(act, "内存加速"));
+        assertEquals(StorageUtil.convertStorage(4096 + 8000), size(act, "缓存垃圾"));
+        assertEquals(StorageUtil.convertStorage(8000), size(act, "微信"));
+        assertEquals(StorageUtil.convertStorage(7000), size(act, "广告缓存"));
+        assertEquals(StorageUtil.convertStorage(1000), size(act, "缩略图"));
+        assertEquals("2", size(act, "无用文件夹"));
+        assertNull(row(act.findViewById(R.id.lv), "微博"));
+        // the memory group opens on a tap and lists the running WeChat process
+        shown(act, "内存加速").performClick();
+        assertEquals(StorageUtil.convertStorage(1048576), size(act, "微信"));
+    }
+
+    private static void assertNull(Object o) {
+        assertTrue(o == null);
+    }
+
+    @Test
+    public void checkBoxesRecomputeSelection() {
+        ActRubblishClean act = openScanned();
+        check(act, "广告垃圾");       // group off
+        assertEquals(selected(1048576 + 8000), text(act, R.id.tv_choose_clean));
+        check(act, "缩略图");         // group on
+        assertEquals(selected(1048576 + 8000 + 1000), text(act, R.id.tv_choose_clean));
+        check(act, "微信");           // WeChat's cache files off
+        assertEquals(selected(1048576 + 1000), text(act, R.id.tv_choose_clean));
+        check(act, "微信");
+        shown(act, "微信").performClick();  // open its sub items
+        check(act, "日志文件");       // one sub item off
+        assertEquals(selected(1048576 + 5000 + 1000), text(act, R.id.tv_choose_clean));
+    }
+
+    @Test
+    public void cleanDeletesCheckedAndOpensComplete() {
+        long before = CleanSizeHistoryDao.getInstance().getToday().size;
+        ActRubblishClean act = open();
+        act.findViewById(R.id.btn_clean).performClick();
+        assertEquals(act.getString(R.string.rubbish_clean_uncomplete_scan), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> text(act, R.id.txt_btn_clean).equals(act.getString(R.string.clean_immediately)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        check(act, "缩略图");
+        shown(act, "微信").performClick();
+        check(act, "日志文件");
+        act.findViewById(R.id.btn_clean).performClick();
+        waitUntil(act::isFinishing);
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(ActCleanMemoryComplete.class.getName(), next.getComponent().getClassName());
+        assertTrue(ShadowProcess.wasKilled(PID));
+        assertFalse(new File(sd, "tencent/MicroMsg/CDNTemp").exists());
+        assertTrue(new File(sd, "tencent/MicroMsg/xlog/1.xlog").exists());
+        assertTrue(new File(sd, "sina/weibo/.cache/w.jpg").exists());
+        assertFalse(new File(sd, ".adcache").exists());
+        assertFalse(new File(sd, "DCIM/.thumbnails").exists());
+        assertFalse(new File(sd, "download/emptyA").exists());
+        assertFalse(new File(sd, "Music/emptyB").exists());
+        // memory, WeChat's CDNTemp and the ad: thumbnails and folders are not counted
+        assertEquals(before + 1048576 + 5000 + 7000, CleanSizeHistoryDao.getInstance().getToday().size);
+    }
+
+    @Test
+    public void cleanWithNothingCheckedOnlyWarns() {
+        ActRubblishClean act = openScanned();
+        for (String group : new String[]{"内存加速", "缓存垃圾", "广告垃圾", "空文件夹"}) {
+            check(act, group);      // cache group starts unchecked: on, then off again
+        }
+        check(act, "缓存垃圾");
+        act.findViewById(R.id.btn_clean).performClick();
+        assertEquals(act.getString(R.string.select_lessthenone), ShadowToast.getTextOfLatestToast());
+        assertFalse(act.isFinishing());
+        assertTrue(new File(sd, ".adcache/ad.dat").exists());
+    }
+
+    @Test
+    public void deepCleanButtonOpensDeepClean() {
+        ActRubblishClean act = open();
+        act.findViewById(R.id.btn_deep_clean).performClick();
+        assertEquals(ActDeepClean.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void bundledDataLookups() {
+        List<String> paths = new ArrayList<>();
+        for (AppCacheInfo i : AppCacheDao.getInstance().getAppCacheInfos(WX, true)) paths.add(i.desc + i.path);
+        assertTrue(paths.contains("日志文件/tencent/MicroMsg/xlog"));
+        List<String> en = new ArrayList<>();
+        for (AppCacheInfo i : AppCacheDao.getInstance().getAppCacheInfos(WX, false)) en.add(i.desc);
+        assertTrue(en.contains("Log files"));
+        assertTrue(AppCacheDao.getInstance().getAppCacheInfos("com.example.none", true).isEmpty());
+        boolean ad = false;
+        for (AppCacheInfo i : ScanADDao.getInstance().getADs(true)) ad |= i.path.equals("/.adcache");
+        assertTrue(ad);
+        boolean folder = false;
+        for (AppFolderInfo i : AppFolderDao.getInstance().getFolderInfos(true)) {
+            folder |= i.pkg.equals(WX) && i.path.endsWith("/tencent/MicroMsg");
+        }
+        assertTrue(folder);
+    }
+}

@@ -1,0 +1,276 @@
+package com.galnelix.cleanking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.galnelix.cleanking.provider.UserPrefProvider;
+import com.galnelix.cleanking.service.AlarmReceiver;
+import com.galnelix.cleanking.ui.ActApkDeleteNotify;
+import com.galnelix.cleanking.ui.ActApkUninstallNotify;
+import com.galnelix.cleanking.ui.ActCacheWhiteList;
+import com.galnelix.cleanking.ui.ActSetting;
+import com.galnelix.cleanking.ui.MainActivity;
+import com.galnelix.cleanking.ui.MemoryCleanActivity;
+import com.galnelix.cleanking.ui.ShortCutActivity;
+import com.galnelix.cleanking.ui.SplashActivity;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.Properties;
+
+/** Issue 10: settings, shortcuts, daily notifications, install/uninstall offers. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private Context app;
+    private File sd;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        sd = Environment.getExternalStorageDirectory();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Start → home popup → settings. */
+    private ActivityController<ActSetting> openSettings() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.iv_setting).performClick();
+        PopupWindow popup = shadowOf((android.app.Application) app).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_more_setting).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActSetting.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ActSetting.class, next).setup();
+    }
+
+    private static boolean checked(ActSetting a, int id) {
+        return ((SwitchButton) a.findViewById(id)).isChecked();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    // Job 1: rows toggle and store the switches, shake off disables its controls, values survive reopening.
+    @Test
+    public void settingsPersistAndDriveEachOther() {
+        ActivityController<ActSetting> c = openSettings();
+        ActSetting a = c.get();
+        assertFalse(checked(a, R.id.sb_rubbish_notify));
+        a.findViewById(R.id.sb_rubbish_notify_board).performClick();
+        a.findViewById(R.id.sb_apk_delete_notify_board).performClick();
+        a.findViewById(R.id.sb_share_clean_board).performClick();
+        assertTrue(checked(a, R.id.sb_rubbish_notify));
+        assertTrue(UserPrefProvider.getInstance().exist("0"));
+        assertTrue(UserPrefProvider.getInstance().exist("3"));
+        assertFalse(UserPrefProvider.getInstance().exist("1"));
+        assertTrue(a.findViewById(R.id.seekbar_delay).isEnabled());
+        a.findViewById(R.id.sb_vibrate_board).performClick();
+        assertTrue(UserPrefProvider.getInstance().exist("5"));
+        ((SeekBar) a.findViewById(R.id.seekbar_delay)).setProgress(3);
+        ((SeekBar) a.findViewById(R.id.seekbar_shake)).setProgress(4);
+        assertEquals("5" + a.getString(R.string.minute), text(a, R.id.tv_delay));
+        assertEquals(UserPrefProvider.shakes[4] + "", text(a, R.id.tv_shake));
+        // Shake off: both bars disabled, vibrate forced off.
+        a.findViewById(R.id.sb_share_clean_board).performClick();
+        assertFalse(a.findViewById(R.id.seekbar_shake).isEnabled());
+        assertFalse(checked(a, R.id.sb_vibrate));
+        assertFalse(UserPrefProvider.getInstance().exist("5"));
+        a.findViewById(R.id.ll_cache_whitelist).performClick();
+        assertEquals(ActCacheWhiteList.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().destroy();
+
+        ActSetting again = Robolectric.buildActivity(ActSetting.class).setup().get();
+        assertTrue(checked(again, R.id.sb_rubbish_notify));
+        assertTrue(checked(again, R.id.sb_apk_delete_notify));
+        assertFalse(checked(again, R.id.sb_memory_notify));
+        assertEquals(3, ((SeekBar) again.findViewById(R.id.seekbar_delay)).getProgress());
+        assertEquals(UserPrefProvider.shakes[4] + "", text(again, R.id.tv_shake));
+    }
+
+    /** The INSTALL_SHORTCUT broadcasts sent so far. */
+    private List<Intent> shortcutBroadcasts() {
+        List<Intent> sent = new java.util.ArrayList<>();
+        for (Intent i : shadowOf((android.app.Application) app).getBroadcastIntents()) {
+            if ("com.android.launcher.action.INSTALL_SHORTCUT".equals(i.getAction())) sent.add(i);
+        }
+        return sent;
+    }
+
+    // Job 2: the app shortcut points at the package's launcher activity.
+    @Test
+    public void appShortcutTargetsLauncherActivity() {
+        ActSetting a = openSettings().get();
+        a.findViewById(R.id.tv_shortcut).performClick();
+        List<Intent> sent = shortcutBroadcasts();
+        assertEquals(1, sent.size());
+        Intent target = sent.get(0).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        assertEquals(SplashActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals(a.getString(R.string.short_cut_create_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 3: the boost shortcut opens ShortCutActivity, which opens the memory boost and closes.
+    @Test
+    public void boostShortcutOpensMemoryBoost() {
+        ActSetting a = openSettings().get();
+        a.findViewById(R.id.tv_widget).performClick();
+        Intent sent = shortcutBroadcasts().get(0);
+        assertEquals(a.getString(R.string.short_cut_name), sent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        Intent target = sent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        ShortCutActivity s = Robolectric.buildActivity(ShortCutActivity.class, target).setup().get();
+        assertEquals(MemoryCleanActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(s.isFinishing());
+    }
+
+    private void fireAlarm(String suffix) {
+        app.sendBroadcast(new Intent(app.getPackageName() + suffix).setClass(app, AlarmReceiver.class));
+        idle();
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    // Job 4: with the switches on, the alarms post the memory and rubbish notifications once a day; off, nothing.
+    @Test
+    public void dailyAlarmsNotifyOnlyWhenSwitchedOn() throws Exception {
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        mi.totalMem = 4000L * 1024 * 1024;
+        mi.availMem = 1000L * 1024 * 1024;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(mi);
+        File thumbs = new File(sd, "DCIM/.thumbnails");
+        thumbs.mkdirs();
+        try (RandomAccessFile f = new RandomAccessFile(new File(thumbs, "big.jpg"), "rw")) {
+            f.setLength(150L * 1024 * 1024); // sparse: counts 150 MB, takes no disk
+        }
+
+        fireAlarm("_Clean_Broadcast");
+        fireAlarm("_Clean_RUBBISH_Broadcast");
+        assertEquals(0, shadowOf(notifications()).size());
+
+        UserPrefProvider.getInstance().put("1", true);
+        UserPrefProvider.getInstance().put("0", true);
+        fireAlarm("_Clean_Broadcast");
+        fireAlarm("_Clean_RUBBISH_Broadcast");
+        Notification memory = shadowOf(notifications()).getNotification(1);
+        assertEquals(app.getString(R.string.notify_memory, 75), shadowOf(memory).getContentText().toString());
+        Intent tap = shadowOf(memory.contentIntent).getSavedIntent();
+        assertEquals(1, tap.getIntExtra("jump_type", 0));
+        Notification rubbish = shadowOf(notifications()).getNotification(2);
+        assertTrue(shadowOf(rubbish).getContentTitle().toString().contains("150"));
+        assertEquals(2, shadowOf(rubbish.contentIntent).getSavedIntent().getIntExtra("jump_type", 0));
+
+        // Once a day: a second alarm posts nothing new.
+        notifications().cancelAll();
+        fireAlarm("_Clean_Broadcast");
+        fireAlarm("_Clean_RUBBISH_Broadcast");
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    private void sendPackage(String action, String pkg) {
+        app.sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)));
+        idle();
+    }
+
+    // Job 5: after an install the package's APKs in the download folders are offered; OK deletes them.
+    @Test
+    public void installOffersApkDeletion() throws Exception {
+        // The linked resource package is an APK of this very app (already installed).
+        Properties p = new Properties();
+        try (InputStream in = getClass().getResourceAsStream("/com/android/tools/test_config.properties")) {
+            p.load(in);
+        }
+        File apk = new File(sd, "Download/cleanking.apk");
+        apk.getParentFile().mkdirs();
+        Files.copy(new File(p.getProperty("android_resource_apk")).toPath(), apk.toPath());
+
+        sendPackage(Intent.ACTION_PACKAGE_ADDED, app.getPackageName());
+        assertNull(shadowOf((android.app.Application) app).getNextStartedActivity());
+
+        UserPrefProvider.getInstance().put("3", true);
+        sendPackage(Intent.ACTION_PACKAGE_ADDED, app.getPackageName());
+        Intent offer = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertEquals(ActApkDeleteNotify.class.getName(), offer.getComponent().getClassName());
+        ActApkDeleteNotify a = Robolectric.buildActivity(ActApkDeleteNotify.class, offer).setup().get();
+        a.findViewById(R.id.btn_ok).performClick();
+        assertFalse(apk.exists());
+        assertTrue(a.isFinishing());
+    }
+
+    // Job 5: after an uninstall the package's leftover folders are offered; OK deletes them.
+    @Test
+    public void uninstallOffersLeftoverDeletion() throws Exception {
+        File leftover = new File(sd, "tencent/MicroMsg/Download");
+        leftover.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(leftover, "a.dat"))) {
+            out.write(new byte[2048]);
+        }
+        UserPrefProvider.getInstance().put("2", true);
+        sendPackage(Intent.ACTION_PACKAGE_REMOVED, "com.tencent.mm");
+        Intent offer = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertEquals(ActApkUninstallNotify.class.getName(), offer.getComponent().getClassName());
+        ActApkUninstallNotify a = Robolectric.buildActivity(ActApkUninstallNotify.class, offer).setup().get();
+        assertTrue(text(a, R.id.tv_title).contains("微信"));
+        a.findViewById(R.id.btn_ok).performClick();
+        assertFalse(new File(sd, "tencent/MicroMsg").exists());
+
+        // Cancel leaves the files.
+        leftover.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(leftover, "b.dat"))) {
+            out.write(new byte[10]);
+        }
+        sendPackage(Intent.ACTION_PACKAGE_REMOVED, "com.tencent.mm");
+        ActApkUninstallNotify b = Robolectric.buildActivity(ActApkUninstallNotify.class,
+                shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
+        b.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(b.isFinishing());
+        assertTrue(new File(leftover, "b.dat").exists());
+    }
+}
