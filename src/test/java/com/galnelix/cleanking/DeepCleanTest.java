@@ -25,7 +25,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.galnelix.cleanking.dao.AppFolderDao;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
@@ -45,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -60,7 +60,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class DeepCleanTest {
     private static final long MB = 1024 * 1024;
-    private final Context app = ApplicationProvider.getApplicationContext();
+    private final Context app = RuntimeEnvironment.getApplication();
     private File sd, mmCache, weiboCache, leftover, mmApk, oldApk, video, clip, audio, log;
 
     @Before

@@ -21,8 +21,6 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.galnelix.cleanking.dao.CleanSizeHistory;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.ui.ActAbout;
@@ -41,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -56,7 +55,7 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** Opens the launcher and follows it to the home screen. */
     private MainActivity start() {

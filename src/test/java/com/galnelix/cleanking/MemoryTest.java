@@ -19,8 +19,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.galnelix.cleanking.bean.AppProcessInfo;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.provider.PackageWhiteListProvider;
@@ -32,6 +30,8 @@ import com.galnelix.cleanking.ui.MainActivity;
 import com.galnelix.cleanking.ui.MemoryCleanActivity;
 import com.galnelix.cleanking.utils.StorageUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -49,6 +50,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,8 +82,12 @@ public class MemoryTest {
     private Context app;
 
     @Before
-    public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+    public void setUp() throws Exception {
+        // ButterKnife re-enables clicks through a post that Robolectric drops between tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        app = RuntimeEnvironment.getApplication();
         // The scan runs on the computation scheduler; run it in place so the test can wait on the looper.
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         install(GAME, "游戏", 0);
@@ -137,6 +143,7 @@ public class MemoryTest {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         home.get().findViewById(R.id.card1).performClick();
+        idle();
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(MemoryCleanActivity.class.getName(), next.getComponent().getClassName());
         return next;

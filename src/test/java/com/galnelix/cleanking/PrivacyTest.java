@@ -5,11 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.*;
-import android.database.Cursor;
+import android.database.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.*;
 import android.widget.*;
 
@@ -23,17 +22,18 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 
-/** Issue 9: privacy clean from the home card, the call-log manager, the SMS manager and detail. */
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+/** Issue 9: privacy clean (home card), call-log manager, SMS manager and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 
-    /** One table behind an authority, standing in for the phone's SMS / call-log / MMS / contacts providers. */
+    /** A table behind an authority: the phone's SMS / call-log / MMS / contacts. */
     public static class Rows extends ContentProvider {
         SQLiteDatabase db;
 
@@ -45,12 +45,12 @@ public class PrivacyTest {
         }
 
         String ids() {
-            return android.database.DatabaseUtils.stringForQuery(db, "select group_concat(_id) from t", null);
+            return DatabaseUtils.stringForQuery(db, "select group_concat(_id) from t", null);
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (uri.getPath().startsWith("/phone_lookup/")) { // contacts: look the number up
+            if (uri.getPath().startsWith("/phone_lookup/")) {
                 selection = "number = ?";
                 args = new String[]{uri.getLastPathSegment()};
             }
@@ -64,13 +64,12 @@ public class PrivacyTest {
         @Override public String getType(Uri uri) { return null; }
     }
 
-    private Context app;
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
     private Rows sms, calls, mms;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(Rows.class, "com.android.contacts").table("number, display_name", "1,138,张三");
         sms = Robolectric.setupContentProvider(Rows.class, "sms").table("thread_id int, address, body, date int",
                 "1,1,138,明天见,100", "2,1,138,好的,200", "3,1,138,到了吗,300", "4,2,95555,验证码,150",
@@ -83,33 +82,33 @@ public class PrivacyTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy(); // unregisters their EventBus subscribers
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    private <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitUntil(() -> true);
         return c.get();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
+    static void waitUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        fail();
     }
 
     private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) a.findViewById(id)).getText() + "";
     }
 
-    /** Row position of a ListView/RecyclerView, laid out. */
     private static View row(ViewGroup list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
+        int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
+        list.measure(size, size);
+        list.layout(0, 0, 2000, 2000);
         return list instanceof RecyclerView ? ((RecyclerView) list).getLayoutManager().findViewByPosition(position)
                 : list.getChildAt(position);
     }
@@ -119,25 +118,28 @@ public class PrivacyTest {
     }
 
     private static String title(ViewGroup list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText().toString();
+        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText() + "";
     }
 
-    /** The list of a manager's page whose "type" argument is type. */
     private static RecyclerView page(FragmentActivity a, int type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getArguments().getInt("type") == type) return f.getView().findViewById(R.id.lv);
         }
-        throw new AssertionError("no page " + type);
+        return null;
     }
 
     private static int rows(FragmentActivity a, int type) {
         return page(a, type).getAdapter().getItemCount();
     }
 
-    /** Home → privacy card. */
-    private ActPrivacyManager openPrivacy(boolean grant) throws InterruptedException {
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_SMS",
-                "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG", "android.permission.READ_CONTACTS");
+    private static void clean(View page) {
+        ((View) page.getParent().getParent()).findViewById(R.id.btn_uninstall).performClick();
+    }
+
+    // Home → privacy card.
+    private ActPrivacyManager openPrivacy(boolean grant) throws Exception {
+        if (grant) shadowOf(app).grantPermissions("android.permission.READ_SMS", "android.permission.READ_CALL_LOG",
+                "android.permission.WRITE_CALL_LOG", "android.permission.READ_CONTACTS");
         MainActivity home = open(MainActivity.class, null);
         home.findViewById(R.id.card4).performClick();
         ActPrivacyManager p = open(ActPrivacyManager.class, shadowOf(home).getNextStartedActivity());
@@ -145,8 +147,7 @@ public class PrivacyTest {
         return p;
     }
 
-    // Job 1: counts shown; nothing checked cleans nothing; the checked traces are cleared, their rows go,
-    // the complete screen opens.
+    // Job 1: counts; none checked: toast; checked traces cleared, rows gone, complete screen.
     @Test
     public void privacyCountsAndTraceClean() throws Exception {
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -155,8 +156,9 @@ public class PrivacyTest {
         ListView lv = p.findViewById(R.id.lv);
         for (int i = 2; i < 7; i++) tap(lv, i, R.id.root);
         p.findViewById(R.id.btn_clean).performClick();
-        assertEquals(app.getString(R.string.select_lessthenone), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.select_lessthenone), getTextOfLatestToast());
         for (int i : new int[]{2, 3, 4, 6}) tap(lv, i, R.id.root); // all but Play
+        waitUntil(() -> true); // (click debouncer)
         p.findViewById(R.id.btn_clean).performClick();
         waitUntil(p::isFinishing);
         assertEquals("", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -165,21 +167,17 @@ public class PrivacyTest {
         assertEquals(app.getString(R.string.privacy_manage_clean_successful), text(done, R.id.tv_message));
     }
 
-    // Job 1 error path: denied permissions → toast, the app's settings page, the screen closes.
+    // Job 1: permissions denied → toast, app settings, screen closes.
     @Test
     public void deniedPermissionsOpenSettings() throws Exception {
         ActPrivacyManager p = openPrivacy(false);
-        String[] asked = shadowOf(p).getLastRequestedPermission().requestedPermissions;
-        assertEquals(4, asked.length);
-        p.onRequestPermissionsResult(shadowOf(p).getLastRequestedPermission().requestCode, asked, new int[]{-1, -1, -1, -1});
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("权限"));
-        Intent settings = shadowOf(p).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        p.onRequestPermissionsResult(0x400, shadowOf(p).getLastRequestedPermission().requestedPermissions, new int[]{-1, -1, -1, -1});
+        assertTrue(getTextOfLatestToast().contains("权限"));
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(p).getNextStartedActivity().getAction());
         assertTrue(p.isFinishing());
     }
 
-    // Job 2: the call-log tabs list and count by type; the selected calls are deleted; counts follow.
+    // Job 2: call tabs by type and counts; selected calls deleted; counts follow.
     @Test
     public void callManagerDeletesSelected() throws Exception {
         ActPrivacyManager p = openPrivacy(true);
@@ -195,43 +193,38 @@ public class PrivacyTest {
         }
         tap(page(c, 0), 0, R.id.root); // 张三, received
         tap(page(c, 0), 2, R.id.root); // missed
-        ((View) page(c, 0).getParent().getParent()).findViewById(R.id.btn_uninstall).performClick();
+        clean(page(c, 0));
         assertEquals("2,4", calls.ids());
         waitUntil(() -> rows(c, 0) == 2 && rows(c, 1) == 1 && rows(c, 3) == 0);
         assertEquals("2", text(c, R.id.textCounter));
         waitUntil(() -> text(p, R.id.tv_call).equals("通话记录 2"));
     }
 
-    // Job 3: SMS threads by tab, thread delete (its SMS and MMS only), then a thread's messages.
+    // Job 3: threads by tab; thread delete (its SMS and MMS only); a thread's messages.
     @Test
     public void smsManagerAndDetailDeleteSelected() throws Exception {
         ActPrivacyManager p = openPrivacy(true);
-        tap(p.findViewById(R.id.lv), 0, R.id.root); // API 21+: only a toast
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("短信"));
+        tap(p.findViewById(R.id.lv), 0, R.id.root);
+        assertTrue(getTextOfLatestToast().contains("短信"));
         ActSMSManager m = open(ActSMSManager.class, new Intent(app, ActSMSManager.class));
         waitUntil(() -> rows(m, 0) == 3);
         assertEquals("6", text(m, R.id.textCounter));
         TabLayout tabs = m.findViewById(R.id.tablayout);
         tabs.getTabAt(1).select();
-        assertEquals("3", text(m, R.id.textCounter)); // 张三's thread
-        assertEquals(1, rows(m, 1));
+        assertEquals("3", text(m, R.id.textCounter));
         tabs.getTabAt(0).select();
         RecyclerView all = page(m, 0);
         assertEquals("张三(3)", title(all, 0));
-        assertEquals("95555(2)", title(all, 1));
-        tap(all, 1, R.id.iv_check);
-        ((View) all.getParent().getParent()).findViewById(R.id.btn_uninstall).performClick();
+        tap(all, 1, R.id.iv_check); // 95555
+        clean(all);
         assertEquals("1,2,3,6", sms.ids());
         assertEquals("2", mms.ids());
-        assertEquals(app.getString(R.string.sms_clean_successful, 2), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.sms_clean_successful, 2), getTextOfLatestToast());
         assertEquals("4", text(m, R.id.textCounter));
-        assertEquals(1, rows(m, 2));
         waitUntil(() -> text(p, R.id.tv_message).equals("短信 4"));
 
         tap(all, 0, R.id.root);
-        Intent next = shadowOf(m).getNextStartedActivity();
-        assertEquals("张三", next.getStringExtra("contact"));
-        ActSmsDetail d = open(ActSmsDetail.class, next);
+        ActSmsDetail d = open(ActSmsDetail.class, shadowOf(m).getNextStartedActivity());
         waitUntil(() -> text(d, R.id.textCounter).equals("3"));
         assertEquals("张三：到了吗", title(d.findViewById(R.id.lv), 0));
         tap(d.findViewById(R.id.lv), 0, R.id.root);

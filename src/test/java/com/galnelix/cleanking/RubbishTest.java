@@ -21,6 +21,7 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.galnelix.cleanking.bean.AppCacheInfo;
@@ -57,6 +58,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Rubbish clean (issue 6): opened from the home card on a device state made here. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,14 @@ public class RubbishTest {
     /** The platform reports no per-process memory here; a process uses 1 MB. */
     @Implements(ActivityManager.class)
     public static class MemoryShadow extends ShadowActivityManager {
+        static boolean noProcessList;
+
+        @Implementation
+        @Override
+        protected List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
+            return noProcessList ? null : super.getRunningAppProcesses();
+        }
+
         @Implementation
         protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
             Debug.MemoryInfo info = new Debug.MemoryInfo();
@@ -82,6 +94,8 @@ public class RubbishTest {
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
+        MemoryShadow.noProcessList = false;
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         sd = Environment.getExternalStorageDirectory();
         install(WX, "微信", 4096);
         install("com.sina.weibo", "微博", 4096);
@@ -135,6 +149,7 @@ public class RubbishTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.card2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ActRubblishClean.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ActRubblishClean.class, next).setup().get();
@@ -201,7 +216,9 @@ public class RubbishTest {
         assertEquals("2", size(act, "无用文件夹"));
         assertNull(row(act.findViewById(R.id.lv), "微博"));
         // the memory group opens on a tap and lists the running WeChat process
-        shown(act, "内存加速").performClick();
+        ExpandableListView lv = act.findViewById(R.id.lv);
+        View group = shown(act, "内存加速");
+        lv.performItemClick(group, lv.getPositionForView(group), 0);
         assertEquals(StorageUtil.convertStorage(1048576), size(act, "微信"));
     }
 
@@ -227,11 +244,7 @@ public class RubbishTest {
     @Test
     public void cleanDeletesCheckedAndOpensComplete() {
         long before = CleanSizeHistoryDao.getInstance().getToday().size;
-        ActRubblishClean act = open();
-        act.findViewById(R.id.btn_clean).performClick();
-        assertEquals(act.getString(R.string.rubbish_clean_uncomplete_scan), ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> text(act, R.id.txt_btn_clean).equals(act.getString(R.string.clean_immediately)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActRubblishClean act = openScanned();
         check(act, "缩略图");
         shown(act, "微信").performClick();
         check(act, "日志文件");
@@ -262,6 +275,17 @@ public class RubbishTest {
         assertEquals(act.getString(R.string.select_lessthenone), ShadowToast.getTextOfLatestToast());
         assertFalse(act.isFinishing());
         assertTrue(new File(sd, ".adcache/ad.dat").exists());
+    }
+
+    @Test
+    public void cleanBeforeScansReportOnlyWarns() {
+        MemoryShadow.noProcessList = true;  // the memory scan never reports
+        ActRubblishClean act = open();
+        waitUntil(() -> size(act, "广告垃圾").equals(StorageUtil.convertStorage(7000)));
+        act.findViewById(R.id.btn_clean).performClick();
+        assertEquals(act.getString(R.string.rubbish_clean_uncomplete_scan), ShadowToast.getTextOfLatestToast());
+        assertEquals(act.getString(R.string.scanning), text(act, R.id.txt_btn_clean));
+        assertTrue(new File(sd, "download/emptyA").exists());
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,6 +66,7 @@ public class SettingsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         sd = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -78,13 +80,19 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    /** Clicks, then lets the main looper run (ButterKnife re-enables clicks there). */
+    private static void click(android.view.View v) {
+        v.performClick();
+        idle();
+    }
+
     /** Start → home popup → settings. */
     private ActivityController<ActSetting> openSettings() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.iv_setting).performClick();
+        click(home.findViewById(R.id.iv_setting));
         PopupWindow popup = shadowOf((android.app.Application) app).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.tv_more_setting).performClick();
+        click(popup.getContentView().findViewById(R.id.tv_more_setting));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ActSetting.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ActSetting.class, next).setup();
@@ -104,26 +112,26 @@ public class SettingsTest {
         ActivityController<ActSetting> c = openSettings();
         ActSetting a = c.get();
         assertFalse(checked(a, R.id.sb_rubbish_notify));
-        a.findViewById(R.id.sb_rubbish_notify_board).performClick();
-        a.findViewById(R.id.sb_apk_delete_notify_board).performClick();
-        a.findViewById(R.id.sb_share_clean_board).performClick();
+        click(a.findViewById(R.id.sb_rubbish_notify_board));
+        click(a.findViewById(R.id.sb_apk_delete_notify_board));
+        click(a.findViewById(R.id.sb_share_clean_board));
         assertTrue(checked(a, R.id.sb_rubbish_notify));
         assertTrue(UserPrefProvider.getInstance().exist("0"));
         assertTrue(UserPrefProvider.getInstance().exist("3"));
         assertFalse(UserPrefProvider.getInstance().exist("1"));
         assertTrue(a.findViewById(R.id.seekbar_delay).isEnabled());
-        a.findViewById(R.id.sb_vibrate_board).performClick();
+        click(a.findViewById(R.id.sb_vibrate_board));
         assertTrue(UserPrefProvider.getInstance().exist("5"));
         ((SeekBar) a.findViewById(R.id.seekbar_delay)).setProgress(3);
         ((SeekBar) a.findViewById(R.id.seekbar_shake)).setProgress(4);
         assertEquals("5" + a.getString(R.string.minute), text(a, R.id.tv_delay));
         assertEquals(UserPrefProvider.shakes[4] + "", text(a, R.id.tv_shake));
         // Shake off: both bars disabled, vibrate forced off.
-        a.findViewById(R.id.sb_share_clean_board).performClick();
+        click(a.findViewById(R.id.sb_share_clean_board));
         assertFalse(a.findViewById(R.id.seekbar_shake).isEnabled());
         assertFalse(checked(a, R.id.sb_vibrate));
         assertFalse(UserPrefProvider.getInstance().exist("5"));
-        a.findViewById(R.id.ll_cache_whitelist).performClick();
+        click(a.findViewById(R.id.ll_cache_whitelist));
         assertEquals(ActCacheWhiteList.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         c.pause().stop().destroy();
 
@@ -148,7 +156,7 @@ public class SettingsTest {
     @Test
     public void appShortcutTargetsLauncherActivity() {
         ActSetting a = openSettings().get();
-        a.findViewById(R.id.tv_shortcut).performClick();
+        click(a.findViewById(R.id.tv_shortcut));
         List<Intent> sent = shortcutBroadcasts();
         assertEquals(1, sent.size());
         Intent target = sent.get(0).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
@@ -160,7 +168,7 @@ public class SettingsTest {
     @Test
     public void boostShortcutOpensMemoryBoost() {
         ActSetting a = openSettings().get();
-        a.findViewById(R.id.tv_widget).performClick();
+        click(a.findViewById(R.id.tv_widget));
         Intent sent = shortcutBroadcasts().get(0);
         assertEquals(a.getString(R.string.short_cut_name), sent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
         Intent target = sent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
@@ -215,7 +223,9 @@ public class SettingsTest {
     }
 
     private void sendPackage(String action, String pkg) {
-        app.sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)));
+        Intent i = new Intent(action, Uri.parse("package:" + pkg));
+        System.out.println("DEBUG receivers " + shadowOf((android.app.Application) app).getReceiversForIntent(i));
+        app.sendBroadcast(i);
         idle();
     }
 
@@ -239,7 +249,7 @@ public class SettingsTest {
         Intent offer = shadowOf((android.app.Application) app).getNextStartedActivity();
         assertEquals(ActApkDeleteNotify.class.getName(), offer.getComponent().getClassName());
         ActApkDeleteNotify a = Robolectric.buildActivity(ActApkDeleteNotify.class, offer).setup().get();
-        a.findViewById(R.id.btn_ok).performClick();
+        click(a.findViewById(R.id.btn_ok));
         assertFalse(apk.exists());
         assertTrue(a.isFinishing());
     }
@@ -258,7 +268,7 @@ public class SettingsTest {
         assertEquals(ActApkUninstallNotify.class.getName(), offer.getComponent().getClassName());
         ActApkUninstallNotify a = Robolectric.buildActivity(ActApkUninstallNotify.class, offer).setup().get();
         assertTrue(text(a, R.id.tv_title).contains("微信"));
-        a.findViewById(R.id.btn_ok).performClick();
+        click(a.findViewById(R.id.btn_ok));
         assertFalse(new File(sd, "tencent/MicroMsg").exists());
 
         // Cancel leaves the files.
@@ -269,7 +279,7 @@ public class SettingsTest {
         sendPackage(Intent.ACTION_PACKAGE_REMOVED, "com.tencent.mm");
         ActApkUninstallNotify b = Robolectric.buildActivity(ActApkUninstallNotify.class,
                 shadowOf((android.app.Application) app).getNextStartedActivity()).setup().get();
-        b.findViewById(R.id.btn_cancel).performClick();
+        click(b.findViewById(R.id.btn_cancel));
         assertTrue(b.isFinishing());
         assertTrue(new File(leftover, "b.dat").exists());
     }

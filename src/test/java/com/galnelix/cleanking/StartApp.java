@@ -3,11 +3,15 @@ package com.galnelix.cleanking;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +26,17 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
@@ -51,6 +60,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        useThisMachinesFigures();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("SplashActivity started " + next.getComponent().getClassName()
@@ -73,6 +83,28 @@ public class StartApp {
         System.out.println("== " + main.getClass().getSimpleName() + " after accepting");
         print(screen, "");
         write(screen, null, "target/start-home.png");
+    }
+
+    /**
+     * Robolectric's phone reports no memory and no storage: give it this machine's memory
+     * (/proc/meminfo) and the free space of its root file system, so the home screen shows real figures.
+     */
+    private static void useThisMachinesFigures() throws Exception {
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+            String[] parts = line.split("\\s+");
+            if (parts[0].equals("MemTotal:")) memory.totalMem = Long.parseLong(parts[1]) * 1024;
+            if (parts[0].equals("MemAvailable:")) memory.availMem = Long.parseLong(parts[1]) * 1024;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        File root = new File("/");
+        long block = 4096;
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) (root.getTotalSpace() / block),
+                (int) (root.getFreeSpace() / block), (int) (root.getUsableSpace() / block));
+        System.out.println("phone figures taken from this machine: memory " + memory.availMem + " of "
+                + memory.totalMem + " bytes free, storage " + root.getUsableSpace() + " of " + root.getTotalSpace());
     }
 
     /** Runs the main looper for the given seconds, letting counters and animations finish. */
