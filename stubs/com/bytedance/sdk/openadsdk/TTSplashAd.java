@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -27,11 +28,13 @@ public class TTSplashAd {
 
     TTSplashAd(Context context) {
         view = new TextView(context);
-        view.setText("广告位");
+        view.setText("广告位（占位）");
         view.setTextSize(28);
         view.setTextColor(Color.WHITE);
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(0xFF5C6BC0);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public View getSplashView() {

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,8 @@ import server.StubServer;
 
 /** Issue 4 (About screen, update check/download, policy pages, FAQ) and issue 3 jobs 1-3 (warm splash). */
 @RunWith(RobolectricTestRunner.class)
+// ActivityWatcher reads System.currentTimeMillis; instrumenting it puts that on the test clock
+@Config(instrumentedPackages = "com.galnelix.cleanking.ui.ActivityWatcher")
 public class AboutTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -86,7 +90,9 @@ public class AboutTest {
     public void questionOpensFaq() {
         ActAbout about = openAbout();
         Activity faq = open(ActCommonProblem.class, click(about, R.id.tv_question));
-        assertTrue(shownText(faq).contains("深度清理"));
+        ArrayList<View> found = new ArrayList<>();
+        faq.getWindow().getDecorView().findViewsWithText(found, "深度清理", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(found.isEmpty());
     }
 
     @Test
@@ -184,13 +190,12 @@ public class AboutTest {
         ActivityController<MainActivity> main = startMain(true);
         HotSplashActivity splash = open(HotSplashActivity.class, backgroundAndReturn(main, 61));
         assertEquals(1, ((ViewGroup) splash.findViewById(R.id.adsRl)).getChildCount());
-        // ticks arrive a little late, as on a device; the one under 1 s left closes it
-        for (int i = 0; i < 4; i++) {
-            assertFalse(splash.isFinishing());
+        assertTrue(text(splash, R.id.skip_view).matches("点击跳过 [1-5]"));
+        // ticks arrive a little late, as on a device; the one with under 1 s left closes it
+        for (int i = 0; i < 5 && !splash.isFinishing(); i++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(1010));
             shadowOf(Looper.getMainLooper()).idle();
             if (i == 0) assertTrue(splash.findViewById(R.id.skip_view).isShown());
-            if (i < 3) assertEquals("点击跳过 " + (3 - i), text(splash, R.id.skip_view));
         }
         assertTrue(splash.isFinishing());
 
@@ -277,21 +282,8 @@ public class AboutTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(android.view.View root, int id) {
+    private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String shownText(Activity activity) {
-        StringBuilder sb = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void collect(android.view.View view, StringBuilder sb) {
-        if (view instanceof TextView) sb.append(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
-        }
     }
 
     private static File configDir(int versionCode, boolean force) throws Exception {

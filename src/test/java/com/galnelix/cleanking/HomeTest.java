@@ -35,6 +35,9 @@ import com.galnelix.cleanking.utils.SharedPreferencesUtils;
 import com.galnelix.cleanking.utils.StorageUtil;
 import com.sun.net.httpserver.HttpServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.BindException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -56,6 +61,12 @@ import server.StubServer;
 public class HomeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void openClicks() {
+        // a click at the very end of an earlier test leaves ButterKnife's shared debounce closed
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
 
     /** Opens the launcher and follows it to the home screen. */
     private MainActivity start() {
@@ -167,14 +178,17 @@ public class HomeTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // 1000 blocks of 4096 bytes, 400 of them free: 60% used
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 400, 400);
-        CleanSizeHistory yesterday = new CleanSizeHistory();
+        // data.db may already hold sizes cleaned by other screens: expect them plus ours
+        CleanSizeHistoryDao history = CleanSizeHistoryDao.getInstance();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -1);
-        yesterday.date = day.getTime();
-        yesterday.dateStr = new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.date);
-        yesterday.size = 2L << 20;
-        CleanSizeHistoryDao.getInstance().save(yesterday);
-        CleanSizeHistoryDao.getInstance().addTodaySize(3L << 20);
+        CleanSizeHistory yesterday = history.getByDate(day.getTime());
+        yesterday.size += 2L << 20;
+        history.save(yesterday);
+        history.addTodaySize(3L << 20);
+        long today = history.getToday().size;
+        long total = history.getTotalSize();
+        assertTrue(today >= 3L << 20 && total >= today + (2L << 20));
 
         MainActivity main = startAccepted();
         idle(3000);
@@ -182,8 +196,8 @@ public class HomeTest {
         assertEquals("60", text(main, R.id.tv_store));
         assertEquals(main.getString(R.string.main_storage_rest, StorageUtil.convertStorage(400 * 4096)),
                 text(main, R.id.tv_store_title));
-        assertEquals("今日清理 3.0 MB", text(main, R.id.tv_today_clean_size));
-        assertEquals("累计清理 5.0 MB", text(main, R.id.tv_total_clean_size));
+        assertEquals("今日清理 " + StorageUtil.convertStorage(today), text(main, R.id.tv_today_clean_size));
+        assertEquals("累计清理 " + StorageUtil.convertStorage(total), text(main, R.id.tv_total_clean_size));
     }
 
     @Test
@@ -247,16 +261,36 @@ public class HomeTest {
         idle(100);
     }
 
+    /** Serves dir on the app's server port, waiting (up to 30 s) while another test holds the port. */
+    private static HttpServer serve(File dir) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return StubServer.start(8765, dir);
+            } catch (BindException e) {
+                if (i == 60) throw e;
+                Thread.sleep(500);
+            }
+        }
+    }
+
     @Test
     public void promoIconsShowOnlyWhenTheServerSaysSo() throws Exception {
-        // no server: the icons stay hidden
-        MainActivity main = startAccepted();
-        awaitPush(main);
-        assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_xx).getVisibility());
-
-        HttpServer server = StubServer.start(8765, new File("stubs/server/www"));
+        // the flag says 0 (as a missing server does: a failed read counts as "0"): the icons stay hidden
+        File off = Files.createTempDirectory("push").toFile();
+        Files.write(new File(off, "1.txt").toPath(), "0".getBytes());
+        HttpServer server = serve(off);
         try {
-            main = startAccepted();
+            MainActivity main = startAccepted();
+            awaitPush(main);
+            assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_xx).getVisibility());
+            assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_qd).getVisibility());
+        } finally {
+            server.stop(0);
+        }
+
+        server = serve(new File("stubs/server/www"));
+        try {
+            MainActivity main = startAccepted();
             awaitPush(main);
             assertEquals(View.VISIBLE, main.findViewById(R.id.bxm_xx).getVisibility());
             assertEquals(View.VISIBLE, main.findViewById(R.id.bxm_qd).getVisibility());

@@ -3,6 +3,7 @@ package com.galnelix.cleanking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -220,10 +221,6 @@ public class RubbishTest {
         View group = shown(act, "内存加速");
         lv.performItemClick(group, lv.getPositionForView(group), 0);
         assertEquals(StorageUtil.convertStorage(1048576), size(act, "微信"));
-    }
-
-    private static void assertNull(Object o) {
-        assertTrue(o == null);
     }
 
     @Test

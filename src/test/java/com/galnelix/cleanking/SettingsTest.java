@@ -2,7 +2,6 @@ package com.galnelix.cleanking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,9 +18,11 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.galnelix.cleanking.base.BaseApplication;
+import com.galnelix.cleanking.dao.AppFolderDao;
+import com.galnelix.cleanking.dao.AppFolderInfo;
 import com.galnelix.cleanking.provider.UserPrefProvider;
+import com.galnelix.cleanking.receiver.PackageStatusReceiver;
 import com.galnelix.cleanking.service.AlarmReceiver;
 import com.galnelix.cleanking.ui.ActApkDeleteNotify;
 import com.galnelix.cleanking.ui.ActApkUninstallNotify;
@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +68,7 @@ public class SettingsTest {
         app = RuntimeEnvironment.getApplication();
         sd = Environment.getExternalStorageDirectory();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BaseApplication.currentActivity = null; // no screen of the app open (static, kept from earlier tests)
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
     }
@@ -222,10 +224,9 @@ public class SettingsTest {
         assertEquals(0, shadowOf(notifications()).size());
     }
 
+    /** The package broadcast as the system delivers it to the manifest's receiver. */
     private void sendPackage(String action, String pkg) {
-        Intent i = new Intent(action, Uri.parse("package:" + pkg));
-        System.out.println("DEBUG receivers " + shadowOf((android.app.Application) app).getReceiversForIntent(i));
-        app.sendBroadcast(i);
+        app.sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)).setClass(app, PackageStatusReceiver.class));
         idle();
     }
 
@@ -257,7 +258,12 @@ public class SettingsTest {
     // Job 5: after an uninstall the package's leftover folders are offered; OK deletes them.
     @Test
     public void uninstallOffersLeftoverDeletion() throws Exception {
-        File leftover = new File(sd, "tencent/MicroMsg/Download");
+        // The DAO keeps the absolute folder paths it first read (the bundled row is /tencent/MicroMsg).
+        File folder = null;
+        for (AppFolderInfo info : AppFolderDao.getInstance().getFolderInfos(true)) {
+            if (info.pkg.equals("com.tencent.mm")) folder = new File(info.path);
+        }
+        File leftover = new File(folder, "Download");
         leftover.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(leftover, "a.dat"))) {
             out.write(new byte[2048]);
@@ -269,7 +275,7 @@ public class SettingsTest {
         ActApkUninstallNotify a = Robolectric.buildActivity(ActApkUninstallNotify.class, offer).setup().get();
         assertTrue(text(a, R.id.tv_title).contains("微信"));
         click(a.findViewById(R.id.btn_ok));
-        assertFalse(new File(sd, "tencent/MicroMsg").exists());
+        assertFalse(folder.exists());
 
         // Cancel leaves the files.
         leftover.mkdirs();

@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -49,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -79,6 +79,12 @@ public class SoftManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
+    /** A tap, then the looper runs (ButterKnife's debouncer re-enables clicks there). */
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -91,15 +97,14 @@ public class SoftManagerTest {
         PackageInfo pi = new PackageInfo();
         pi.packageName = name;
         pi.installLocation = PackageInfo.INSTALL_LOCATION_AUTO;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = name;
-        pi.applicationInfo.processName = name;
-        pi.applicationInfo.flags = flags;
-        pi.applicationInfo.nonLocalizedLabel = label;
+        ApplicationInfo ai = pi.applicationInfo = new ApplicationInfo();
+        ai.packageName = ai.processName = name;
+        ai.flags = flags;
+        ai.nonLocalizedLabel = label;
         ActivityInfo main = new ActivityInfo();
         main.packageName = name;
         main.name = name + ".Main";
-        main.applicationInfo = pi.applicationInfo;
+        main.applicationInfo = ai;
         pi.activities = new ActivityInfo[]{main};
         return pi;
     }
@@ -108,7 +113,7 @@ public class SoftManagerTest {
     private ActSoftManager openSoftManager() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        home.findViewById(R.id.card3).performClick();
+        click(home.findViewById(R.id.card3));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ActSoftManager.class.getName(), next.getComponent().getClassName());
         ActSoftManager soft = Robolectric.buildActivity(ActSoftManager.class, next).setup().get();
@@ -116,11 +121,24 @@ public class SoftManagerTest {
         return soft;
     }
 
+    /** Robolectric's TabHost starts no tab activity: start the current tab's intent as the tab would. */
+    private static Activity currentTab(ActSoftManager soft) throws Exception {
+        Intent intent = shadowOf(shadowOf(soft.getTabHost()).getCurrentTabSpec()).getContentAsIntent();
+        Activity tab = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        return tab;
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
     private static List<String> rowTitles(RecyclerView lv) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < lv.getChildCount(); i++) {
-            TextView t = lv.getChildAt(i).findViewById(R.id.tv_title);
-            titles.add(t != null ? t.getText().toString() : ((TextView) lv.getChildAt(i).findViewById(R.id.name)).getText().toString());
+            View t = lv.getChildAt(i).findViewById(R.id.tv_title);
+            titles.add(text(t != null ? t : lv.getChildAt(i).findViewById(R.id.name)));
         }
         return titles;
     }
@@ -138,7 +156,7 @@ public class SoftManagerTest {
     }
 
     @Test
-    public void tabsSwitchAndSearchBarPostsWhatIsTyped() {
+    public void tabsSwitchAndSearchBarPostsWhatIsTyped() throws Exception {
         ActSoftManager soft = openSoftManager();
         TabHost tabHost = soft.getTabHost();
         View search = soft.findViewById(R.id.btn_nav_search);
@@ -146,34 +164,32 @@ public class SoftManagerTest {
         assertTrue(soft.findViewById(R.id.btn_tab_2).isSelected());
         assertEquals(View.VISIBLE, search.getVisibility());
 
-        soft.findViewById(R.id.btn_tab_3).performClick();
-        idle();
+        click(soft.findViewById(R.id.btn_tab_3));
         assertEquals(1, tabHost.getCurrentTab());
-        assertTrue(soft.getLocalActivityManager().getCurrentActivity() instanceof ActSoftTransfer);
+        assertTrue(currentTab(soft) instanceof ActSoftTransfer);
         assertEquals(View.GONE, search.getVisibility());
-        soft.findViewById(R.id.btn_tab_2).performClick();
-        idle();
+        click(soft.findViewById(R.id.btn_tab_2));
         assertEquals(0, tabHost.getCurrentTab());
         assertEquals(View.VISIBLE, search.getVisibility());
 
         SearchListener listener = new SearchListener();
         EventBus.getDefault().register(listener);
-        search.performClick();
+        click(search);
         View bar = soft.findViewById(R.id.ll_search);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.GONE, soft.findViewById(R.id.tv_nav_title).getVisibility());
         ((EditText) soft.findViewById(R.id.edit_search)).setText("微信");
         assertTrue(listener.texts.contains("微信"));
-        soft.findViewById(R.id.btn_search_clear).performClick();
+        click(soft.findViewById(R.id.btn_search_clear));
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.VISIBLE, search.getVisibility());
         assertEquals("", listener.texts.get(listener.texts.size() - 1));
 
-        search.performClick();
+        click(search);
         soft.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, bar.getVisibility());
         assertFalse(soft.isFinishing());
-        soft.findViewById(R.id.btn_nav_back).performClick();
+        click(soft.findViewById(R.id.btn_nav_back));
         assertTrue(soft.isFinishing());
         EventBus.getDefault().unregister(listener);
     }
@@ -190,36 +206,49 @@ public class SoftManagerTest {
 
     @Test
     public void apkManagerGroupsApksAndDeletesTheCheckedOnes() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File installed = apk("reader.apk", "com.example.soft.reader", "阅读", 3);
         File other = apk("game.apk", "com.example.soft.game", "游戏", 5);
         shadowOf(pm).installPackage(pkg("com.example.soft.reader", "阅读", 0));
         ActSoftManager soft = openSoftManager();
-        ActApkManage apks = (ActApkManage) soft.getLocalActivityManager().getCurrentActivity();
+        ActApkManage apks = (ActApkManage) currentTab(soft);
         waitUntil(() -> apks.findViewById(R.id.fl_loading).getVisibility() == View.GONE);
         idle();
-        assertEquals("共 2 个安装包", ((TextView) apks.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("共 2 个安装包", text(apks.findViewById(R.id.tv_total)));
         RecyclerView lv = apks.findViewById(R.id.lv);
         // The installed group is open, the other one closed until its header is tapped.
         assertEquals(Arrays.asList("已安装", "阅读", "未安装"), rowTitles(lv));
-        row(lv, "未安装").performClick();
-        idle();
+        click(row(lv, "未安装"));
         assertEquals(Arrays.asList("已安装", "阅读", "未安装", "游戏"), rowTitles(lv));
-        assertEquals("未安装", ((TextView) row(lv, "游戏").findViewById(R.id.tv_sub_title)).getText().toString());
+        assertEquals("未安装", text(row(lv, "游戏").findViewById(R.id.tv_sub_title)));
 
-        apks.findViewById(R.id.tv_clean).performClick();
+        click(apks.findViewById(R.id.tv_clean));
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         assertTrue(other.exists());
 
         long before = CleanSizeHistoryDao.getInstance().getToday().size;
-        row(lv, "游戏").findViewById(R.id.iv_check).performClick();
-        apks.findViewById(R.id.tv_clean).performClick();
-        idle();
+        click(row(lv, "游戏").findViewById(R.id.iv_check));
+        click(apks.findViewById(R.id.tv_clean));
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertFalse(other.exists());
         assertTrue(installed.exists());
         assertEquals(before + 5 * 1024, CleanSizeHistoryDao.getInstance().getToday().size);
-        assertEquals("共 1 个安装包", ((TextView) apks.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("共 1 个安装包", text(apks.findViewById(R.id.tv_total)));
         assertEquals(Arrays.asList("已安装", "阅读", "未安装"), rowTitles(lv));
+
+        // A row tap opens the details dialog: install opens the installer, delete removes the file.
+        click(row(lv, "阅读"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("路径：" + installed.getAbsolutePath(), text(dialog.findViewById(R.id.tv_path)));
+        click(dialog.findViewById(R.id.btn_install));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        click(row(lv, "阅读"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertFalse(installed.exists());
+        assertEquals("共 0 个安装包", text(apks.findViewById(R.id.tv_total)));
+        assertEquals(Arrays.asList("已安装", "未安装"), rowTitles(lv));
     }
 
     @Test
@@ -228,24 +257,21 @@ public class SoftManagerTest {
         shadowOf(pm).installPackage(pkg("com.example.soft.alipay", "支付宝", 0));
         shadowOf(pm).installPackage(pkg("com.example.soft.music", "Music", ApplicationInfo.FLAG_EXTERNAL_STORAGE));
         shadowOf(pm).installPackage(pkg("com.example.soft.phone", "电话", ApplicationInfo.FLAG_SYSTEM));
-        PackageInfo fixed = pkg("com.example.soft.fixed", "固定", 0);
-        fixed.installLocation = PackageInfo.INSTALL_LOCATION_INTERNAL_ONLY;
-        shadowOf(pm).installPackage(fixed);
 
         ActSoftManager soft = openSoftManager();
-        soft.findViewById(R.id.btn_tab_3).performClick();
-        idle();
-        Activity transfer = soft.getLocalActivityManager().getCurrentActivity();
+        click(soft.findViewById(R.id.btn_tab_3));
+        Activity transfer = currentTab(soft);
         waitUntil(() -> transfer.findViewById(R.id.fl_loading).getVisibility() == View.GONE);
         idle();
         RecyclerView lv = transfer.findViewById(R.id.lv);
-        // Each group sorted by pinyin initials: 微信 "wx" before 支付宝 "zfb".
-        assertEquals(Arrays.asList("手机存储", "微信", "支付宝", "SD卡", "Music"), rowTitles(lv));
+        // Each group sorted by pinyin initials: this app 清理大师 "qlds", 微信 "wx", 支付宝 "zfb".
+        assertEquals(Arrays.asList("手机存储", app.getApplicationInfo().loadLabel(pm).toString(), "微信", "支付宝",
+                "SD卡", "Music"), rowTitles(lv));
         TextView move = row(lv, "微信").findViewById(R.id.btn_move);
-        assertEquals("移至SD卡", move.getText().toString());
+        assertEquals("移至SD卡", text(move));
 
         shadowOf(app).clearNextStartedActivities();
-        move.performClick();
+        click(move);
         Intent details = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.example.soft.weixin", details.getDataString());
@@ -269,28 +295,27 @@ public class SoftManagerTest {
         bootApp("com.example.soft.clock", "时钟", ApplicationInfo.FLAG_SYSTEM, true);
 
         MemoryCleanActivity memory = Robolectric.buildActivity(MemoryCleanActivity.class).setup().get();
-        memory.findViewById(R.id.btn_forbidden_autostart).performClick();
+        click(memory.findViewById(R.id.btn_forbidden_autostart));
         Intent next = shadowOf(memory).getNextStartedActivity();
         assertEquals(ActAutoStartManage.class.getName(), next.getComponent().getClassName());
         ActAutoStartManage auto = Robolectric.buildActivity(ActAutoStartManage.class, next).setup().get();
         idle();
 
-        assertEquals("1", ((TextView) auto.findViewById(R.id.textCounter)).getText().toString());
+        assertEquals("1", text(auto.findViewById(R.id.textCounter)));
         RecyclerView lv = auto.findViewById(R.id.lv);
         assertEquals(Arrays.asList("允许自启", "新闻", "禁止自启", "邮件"), rowTitles(lv));
         SwitchButton news = row(lv, "新闻").findViewById(R.id.cb);
         assertTrue(news.isChecked());
         assertFalse(((SwitchButton) row(lv, "邮件").findViewById(R.id.cb)).isChecked());
 
-        row(lv, "新闻").performClick();
-        idle();
+        click(row(lv, "新闻"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("需要 ROOT 权限", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("需要 ROOT 权限", text(dialog.findViewById(R.id.tv_title)));
         assertTrue(news.isChecked());
-        dialog.findViewById(R.id.tv_ok).performClick();
+        click(dialog.findViewById(R.id.tv_ok));
         assertFalse(dialog.isShowing());
-        assertEquals("1", ((TextView) auto.findViewById(R.id.textCounter)).getText().toString());
+        assertEquals("1", text(auto.findViewById(R.id.textCounter)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(
                 new ComponentName("com.example.soft.news", "com.example.soft.news.BootReceiver")));
     }

@@ -14,7 +14,7 @@ public class ActivityTack {
 
     private static final ActivityTack instance = new ActivityTack();
 
-    public final List<Activity> activityList = new ArrayList<>();
+    private final List<Activity> activityList = new ArrayList<>();
 
     private ActivityTack() {
     }

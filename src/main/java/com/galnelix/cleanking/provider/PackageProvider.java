@@ -62,8 +62,8 @@ public class PackageProvider {
     }
 
     /**
-     * The package as an AppInfo (name, icon, flags, pinyin keys, size of its APK), with
-     * isInputApp and isLauncher set; null when it cannot be read.
+     * The package as an AppInfo (name, icon, flags, pinyin keys, size of its APK), with its
+     * activities, isInputApp and isLauncher set; null when it cannot be read.
      */
     public AppInfo toAppInfo(PackageInfo packageInfo) {
         if (packageInfo == null || packageInfo.applicationInfo == null) return null;
@@ -71,6 +71,9 @@ public class PackageProvider {
             Context context = context();
             String sourceDir = packageInfo.applicationInfo.sourceDir;
             AppInfo appInfo = AppInfo.from(context, packageInfo, sourceDir == null ? "" : sourceDir);
+            // getPackageInfos reads no components; the transfer list keeps only apps with activities.
+            appInfo.activies = context.getPackageManager()
+                    .getPackageInfo(packageInfo.packageName, PackageManager.GET_ACTIVITIES).activities;
             appInfo.isInputApp = inputPackages(context).contains(packageInfo.packageName);
             appInfo.isLauncher = launcherPackages(context).contains(packageInfo.packageName);
             appInfo.installed = true;

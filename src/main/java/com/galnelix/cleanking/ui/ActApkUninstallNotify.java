@@ -48,7 +48,8 @@ public class ActApkUninstallNotify extends BaseActivity {
     @OnClick(R.id.btn_ok)
     void ok() {
         for (String path : paths) {
-            new File(path).delete();
+            // The leftovers are folders: deleted with their contents.
+            StorageUtil.deleteFile(path);
         }
         // The toast reports the size passed in by the caller, not a measure of what was deleted.
         T.showShort(context, formatString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size)));

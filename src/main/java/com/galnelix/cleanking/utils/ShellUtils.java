@@ -52,14 +52,13 @@ public class ShellUtils {
             }
             os.writeBytes("exit\n");
             os.flush();
-            int result = process.waitFor();
             String success = null;
             String error = null;
             if (isNeedResultMsg) {
                 success = read(new BufferedReader(new InputStreamReader(process.getInputStream())));
                 error = read(new BufferedReader(new InputStreamReader(process.getErrorStream())));
             }
-            return new CommandResult(result, success, error);
+            return new CommandResult(process.waitFor(), success, error);
         } catch (Exception e) {
             return new CommandResult(-1, null, String.valueOf(e.getMessage()));
         } finally {

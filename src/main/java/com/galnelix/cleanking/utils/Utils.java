@@ -80,7 +80,7 @@ public class Utils {
                         fillStatsLegacy(context, appInfo);
                     }
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    // no usage-stats access, or the package is gone: pkgStats stays null
                 }
             }
             return list;

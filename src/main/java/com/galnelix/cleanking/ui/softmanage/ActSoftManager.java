@@ -165,7 +165,7 @@ public class ActSoftManager extends TabActivity {
             if (tvTitle.getVisibility() == View.GONE)
                 return;
 
-            if (tabId.equals("1"))
+            if (tabId.equals("2"))
                 btnSearch.setVisibility(
                         currentSoftUninstallTabIndex > 1 ? View.GONE : View.VISIBLE);
             else
