@@ -10,7 +10,7 @@ for aar in $t/aar/*.aar; do
   name=$(basename "$aar" .aar); dir=$t/aar-x/$name
   if [ ! -d "$dir" ]; then
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $t/classes -x 'META-INF/*' > /dev/null
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $t/classes -x 'META-INF/*' > /dev/null 2>&1
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   case $pkg in android.support.*|android.arch.*) continue ;; esac  # legacy classes for Glide 3 only
