@@ -27,7 +27,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
-import com.galnelix.cleanking.event.SearchEvent;
 import com.galnelix.cleanking.ui.ActAutoStartManage;
 import com.galnelix.cleanking.ui.MainActivity;
 import com.galnelix.cleanking.ui.MemoryCleanActivity;
@@ -36,8 +35,6 @@ import com.galnelix.cleanking.ui.softmanage.ActSoftManager;
 import com.galnelix.cleanking.ui.softmanage.ActSoftTransfer;
 import com.galnelix.cleanking.utils.ShellUtils;
 import com.kyleduo.switchbutton.SwitchButton;
-
-import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,16 +144,12 @@ public class SoftManagerTest {
         return lv.getChildAt(rowTitles(lv).indexOf(title));
     }
 
-    public static class SearchListener {
-        final List<String> texts = new ArrayList<>();
-
-        public void onEvent(SearchEvent event) {
-            texts.add(event.text);
-        }
-    }
-
     @Test
-    public void tabsSwitchAndSearchBarPostsWhatIsTyped() throws Exception {
+    public void tabsSwitchAndSearchBarFiltersTheApks() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        apk("weixin.apk", "com.example.soft.weixin", "微信", 1);
+        apk("alipay.apk", "com.example.soft.alipay", "支付宝", 1);
+        apk("game.apk", "com.example.soft.game", "游戏", 1);
         ActSoftManager soft = openSoftManager();
         TabHost tabHost = soft.getTabHost();
         View search = soft.findViewById(R.id.btn_nav_search);
@@ -172,18 +165,29 @@ public class SoftManagerTest {
         assertEquals(0, tabHost.getCurrentTab());
         assertEquals(View.VISIBLE, search.getVisibility());
 
-        SearchListener listener = new SearchListener();
-        EventBus.getDefault().register(listener);
+        ActApkManage apks = (ActApkManage) currentTab(soft);
+        waitUntil(() -> apks.findViewById(R.id.fl_loading).getVisibility() == View.GONE);
+        idle();
+        RecyclerView lv = apks.findViewById(R.id.lv);
+        click(row(lv, "未安装"));
+        List<String> all = Arrays.asList("已安装", "未安装", "支付宝", "游戏", "微信");
+        assertEquals(all, rowTitles(lv));
+
         click(search);
         View bar = soft.findViewById(R.id.ll_search);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(View.GONE, soft.findViewById(R.id.tv_nav_title).getVisibility());
-        ((EditText) soft.findViewById(R.id.edit_search)).setText("微信");
-        assertTrue(listener.texts.contains("微信"));
+        EditText edit = soft.findViewById(R.id.edit_search);
+        edit.setText("wx");
+        idle();
+        assertEquals(Arrays.asList("已安装", "未安装", "微信"), rowTitles(lv));
+        edit.setText("支付");
+        idle();
+        assertEquals(Arrays.asList("已安装", "未安装", "支付宝"), rowTitles(lv));
         click(soft.findViewById(R.id.btn_search_clear));
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(View.VISIBLE, search.getVisibility());
-        assertEquals("", listener.texts.get(listener.texts.size() - 1));
+        assertEquals(all, rowTitles(lv));
 
         click(search);
         soft.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -191,7 +195,6 @@ public class SoftManagerTest {
         assertFalse(soft.isFinishing());
         click(soft.findViewById(R.id.btn_nav_back));
         assertTrue(soft.isFinishing());
-        EventBus.getDefault().unregister(listener);
     }
 
     private File apk(String name, String pkgName, String label, int kb) throws Exception {

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.galnelix.cleanking.R;
 import com.galnelix.cleanking.base.BaseActivity;
 import com.galnelix.cleanking.dao.CleanSizeHistory;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
+import com.galnelix.cleanking.event.SearchEvent;
 import com.galnelix.cleanking.model.AppInfo;
 import com.galnelix.cleanking.provider.PackageProvider;
 import com.galnelix.cleanking.utils.FileUtils;
@@ -38,6 +40,8 @@ import com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter;
 import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem;
 import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem;
 import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem;
+
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -80,6 +84,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
     private List<Object> items;
 
     private ParallelSDDeepScanner parallelSDDeepScanner;
+    /** The search bar's text (SearchEvent): rows whose app does not match it are not shown. */
+    private String searchKey = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +111,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         // With no item animator, the repeated full refreshes redraw rows directly without
         // animating them.
         lv.setItemAnimator(null);
+        // Unregistered in onDestroy. ActSoftManager's search bar posts SearchEvent on every edit.
+        EventBus.getDefault().register(this);
 
         // Without a usable SD card no scan starts, the loading view stays up and
         // parallelSDDeepScanner remains null.
@@ -125,7 +133,18 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         if (parallelSDDeepScanner != null) {
             parallelSDDeepScanner.cancel();
         }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    public void onEventMainThread(SearchEvent event) {
+        searchKey = event.text;
+        // Rebuilt from the two headers as after a delete, so each group shows only its matches.
+        if (adapter != null) {
+            adapter.getDataList().clear();
+            items.addAll(headers);
+            adapter.updateData(items);
+        }
     }
 
     public long curMtime = 0L;
@@ -420,9 +439,20 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
         @Override
         public List<?> getChildItemList() {
-            // The live group lists are returned, not copies. Removing a Model from installedList
-            // or unInstalledList changes what the adapter shows on its next update.
-            return type == TYPE_INSTALLED ? installedList : unInstalledList;
+            // Without a search the live group lists are returned, not copies. Removing a Model
+            // from installedList or unInstalledList changes what the adapter shows on its next
+            // update. A search keeps the apps whose pinyin or name matches it.
+            List<Model> list = type == TYPE_INSTALLED ? installedList : unInstalledList;
+            if (TextUtils.isEmpty(searchKey)) {
+                return list;
+            }
+            List<Model> shown = new ArrayList<>();
+            for (Model model : list) {
+                if (model.appInfo.isPinyinMatched(searchKey) || model.appInfo.appName.toString().contains(searchKey)) {
+                    shown.add(model);
+                }
+            }
+            return shown;
         }
 
         @Override
@@ -584,8 +614,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             ivCheck.setOnClickListener(v -> {
                 ivCheck.setSelected(!ivCheck.isSelected());
                 item.selected = v.isSelected();
-                // The header check mark sets every row in its group to match.
-                List<Model> dataList = item.type == Item.TYPE_INSTALLED ? installedList : unInstalledList;
+                // The header check mark sets every shown row in its group to match.
+                List<Model> dataList = (List<Model>) item.getChildItemList();
                 for (Model model : dataList) {
                     model.checked = v.isSelected();
                 }
