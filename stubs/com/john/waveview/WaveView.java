@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class WaveView extends View {
-    public WaveView(Context context) {
-        super(context);
-    }
-
     public WaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,14 +2,9 @@
 // members the app calls. It loads no remote content and tracks nothing.
 package com.kwad.sdk.api;
 
-import android.content.Context;
-
 public class KsAdSDK {
 
     private static final KsLoadManager loadManager = new KsLoadManager();
-    /** Called once the user agreed (BaseApplication.initThirdSdkInCurrentProcess); nothing to set up here. */
-    public static void init(Context context) {
-    }
 
     public static KsLoadManager getLoadManager() {
         return loadManager;

@@ -1,5 +1,9 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,13 +18,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnelix.cleanking.provider.DataProvider;
 import com.galnelix.cleanking.service.UpdateService;
-import com.galnelix.cleanking.ui.AboutActivity_ViewBinding;
 import com.galnelix.cleanking.ui.ActAbout;
 import com.galnelix.cleanking.ui.ActCommonProblem;
 import com.galnelix.cleanking.ui.HotSplashActivity;
@@ -50,11 +52,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Issue 4 (About screen, update check/download, policy pages, FAQ) and issue 3 jobs 1-3 (warm splash). */
+/** The About screen (update check and download, policy pages, FAQ) and the warm splash on a return from the background. */
 @RunWith(RobolectricTestRunner.class)
 // ActivityWatcher reads System.currentTimeMillis; instrumenting it puts that on the test clock
 @Config(instrumentedPackages = "com.galnelix.cleanking.ui.ActivityWatcher")
@@ -74,7 +75,7 @@ public class AboutTest {
         if (server != null) server.stop(0);
     }
 
-    // --- issue 4 ---
+    // --- about screen ---
 
     @Test
     public void aboutShowsLogoNameAndVersion() {
@@ -82,14 +83,12 @@ public class AboutTest {
         assertEquals("清理大师", text(about, R.id.tv_name));
         assertEquals("版本 1.0", text(about, R.id.tv_version_name));
         assertTrue(about.findViewById(R.id.iv_logo).isShown());
-        // the older binding name of this screen binds against it too
-        new AboutActivity_ViewBinding(about).unbind();
     }
 
     @Test
     public void questionOpensFaq() {
         ActAbout about = openAbout();
-        Activity faq = open(ActCommonProblem.class, click(about, R.id.tv_question));
+        Activity faq = open(ActCommonProblem.class, startedBy(about, R.id.tv_question));
         ArrayList<View> found = new ArrayList<>();
         faq.getWindow().getDecorView().findViewsWithText(found, "深度清理", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(found.isEmpty());
@@ -98,7 +97,7 @@ public class AboutTest {
     @Test
     public void goodOpensMarketOrToastsWithoutOne() {
         ActAbout about = openAbout();
-        assertEquals("market://details?id=" + app.getPackageName(), click(about, R.id.tv_good).getDataString());
+        assertEquals("market://details?id=" + app.getPackageName(), startedBy(about, R.id.tv_good).getDataString());
         shadowOf(app).checkActivities(true);
         about.findViewById(R.id.tv_good).performClick();
         assertEquals("未找到应用市场", ShadowToast.getTextOfLatestToast());
@@ -107,7 +106,7 @@ public class AboutTest {
     @Test
     public void qqSendsJoinGroupIntent() {
         ActAbout about = openAbout();
-        Intent intent = click(about, R.id.tv_qq);
+        Intent intent = startedBy(about, R.id.tv_qq);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?url="));
     }
@@ -127,12 +126,12 @@ public class AboutTest {
     public void checkUpdateWithoutServerThenUpToDate() throws Exception {
         ActAbout about = openAbout();
         about.findViewById(R.id.tv_check_update).performClick();
-        waitFor(() -> "网络错误，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "网络错误，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         server = StubServer.start(8765, configDir(1, false));
         about.findViewById(R.id.tv_check_update).performClick();
-        waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -144,7 +143,7 @@ public class AboutTest {
         assertEquals(UpdateService.class.getName(), service.getComponent().getClassName());
 
         Robolectric.buildService(UpdateService.class, service).create().startCommand(0, 1);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(app.getFilesDir(), "cleanking.apk");
@@ -155,8 +154,8 @@ public class AboutTest {
     @Test
     public void policyLinksOpenBundledPages() throws Exception {
         ActAbout about = openAbout();
-        checkPage(click(about, R.id.tvPrivacyPolicy), "隐私协议", "privacy.html", "隐私权政策");
-        checkPage(click(about, R.id.tvUserAgreement), "用户政策", "userAgree.html", "本 APP 平台");
+        checkPage(startedBy(about, R.id.tvPrivacyPolicy), "隐私协议", "privacy.html", "隐私权政策");
+        checkPage(startedBy(about, R.id.tvUserAgreement), "用户政策", "userAgree.html", "本 APP 平台");
     }
 
     @Test
@@ -164,7 +163,7 @@ public class AboutTest {
         server = StubServer.start(8765, new File("stubs/server/www"));
         startupCheckDone(false);
         MainActivity plain = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> DataProvider.getInstance().getConfig() != null);
+        waitUntil(() -> DataProvider.getInstance().getConfig() != null);
         assertNull(plain.getSupportFragmentManager().findFragmentByTag("update"));
 
         server.stop(0);
@@ -175,7 +174,7 @@ public class AboutTest {
         assertEquals("新版本", text(sheet.getView(), R.id.tv_content));
     }
 
-    // --- issue 3 jobs 1-3 ---
+    // --- warm splash ---
 
     @Test
     public void returningAfterMinuteInBackgroundOpensHotSplash() {
@@ -239,8 +238,8 @@ public class AboutTest {
     }
 
     private SheetFragment waitForSheet(FragmentActivity activity) throws Exception {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("update") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("update") != null);
+        idle();
         return (SheetFragment) activity.getSupportFragmentManager().findFragmentByTag("update");
     }
 
@@ -260,13 +259,13 @@ public class AboutTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller.get();
     }
 
-    private Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Clicks the view and returns the screen it started. */
+    private static Intent startedBy(Activity activity, int id) {
+        click(activity.findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -276,14 +275,6 @@ public class AboutTest {
         WebView webView = page.findViewById(R.id.web_view);
         assertEquals("file:///android_asset/" + asset, shadowOf(webView).getLastLoadedUrl());
         assertTrue(IOUtils.toString(app.getAssets().open(asset), StandardCharsets.UTF_8).contains(content));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static File configDir(int versionCode, boolean force) throws Exception {
@@ -300,14 +291,5 @@ public class AboutTest {
         Field field = MainActivity.class.getDeclaredField("checkUpdate");
         field.setAccessible(true);
         field.set(null, done);
-    }
-
-    /** Lets the network threads answer while the main looper runs what they post. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -1,28 +1,29 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.apk;
+import static com.galnelix.cleanking.TestSupport.cache;
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.file;
+import static com.galnelix.cleanking.TestSupport.follow;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.install;
+import static com.galnelix.cleanking.TestSupport.nextScreen;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,125 +49,53 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepCleanTest {
     private static final long MB = 1024 * 1024;
     private final Context app = RuntimeEnvironment.getApplication();
-    private File sd, mmCache, weiboCache, leftover, mmApk, oldApk, video, clip, audio, log;
+    private File mmCache, weiboCache, leftover, mmApk, oldApk, video, clip, audio, log;
 
     @Before
     public void setUp() throws IOException {
-        sd = Environment.getExternalStorageDirectory();
         // The folder DAO keeps the list it read first, holding an earlier test's storage dir.
         ReflectionHelpers.setField(AppFolderDao.getInstance(), "list", null);
-        install("com.tencent.mm", "微信");
-        install("com.sina.weibo", "微博");
-        mmCache = write("Android/data/com.tencent.mm/cache/a.dat", 2000);
-        weiboCache = write("Android/data/com.sina.weibo/cache/b.dat", 3000);
-        leftover = write("baidu/searchbox/data.bin", 1000);  // com.baidu.searchbox is not installed
+        install("com.tencent.mm", "微信", 0);
+        install("com.sina.weibo", "微博", 0);
+        cache("com.tencent.mm", 4096);
+        cache("com.sina.weibo", 4096);
+        mmCache = file("Android/data/com.tencent.mm/cache/a.dat", 2000);
+        weiboCache = file("Android/data/com.sina.weibo/cache/b.dat", 3000);
+        leftover = file("baidu/searchbox/data.bin", 1000);  // com.baidu.searchbox is not installed
         mmApk = apk("Download/weixin.apk", 3000, "com.tencent.mm", "微信");
         oldApk = apk("Download/old.apk", 5000, "com.demo.old", "旧应用");
-        log = write("logs/app.log", 100);
-        video = sparse("Movies/big.mp4", 11 * MB);
-        clip = sparse("DCIM/clip.avi", 15 * MB);
-        audio = sparse("Music/song.mp3", 12 * MB);
-    }
-
-    private static PackageInfo info(String pkg, String label) {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.nonLocalizedLabel = label;
-        return pi;
-    }
-
-    private void install(String pkg, String label) {
-        shadowOf(app.getPackageManager()).installPackage(info(pkg, label));
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = 4096;
-        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
-                .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
-    }
-
-    private File write(String path, int size) throws IOException {
-        File f = new File(sd, path);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[size]);
-        }
-        return f;
-    }
-
-    private File sparse(String path, long size) throws IOException {
-        File f = new File(sd, path);
-        f.getParentFile().mkdirs();
-        try (RandomAccessFile raf = new RandomAccessFile(f, "rw")) {
-            raf.setLength(size);
-        }
-        return f;
-    }
-
-    private File apk(String path, int size, String pkg, String label) throws IOException {
-        File f = write(path, size);
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(f.getAbsolutePath(), info(pkg, label));
-        return f;
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
-    /** Clicks and lets the main looper run (ButterKnife re-enables clicks through a post). */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, next).setup().get();
+        log = file("logs/app.log", 100);
+        video = file("Movies/big.mp4", 11 * MB);
+        clip = file("DCIM/clip.avi", 15 * MB);
+        audio = file("Music/song.mp3", 12 * MB);
     }
 
     /** Home → rubbish card → deep clean, after all five scans report. */
     private ActDeepClean openDeepClean() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         click(home.findViewById(R.id.card2));
         ActRubblishClean rubbish = follow(home, ActRubblishClean.class);
         click(rubbish.findViewById(R.id.btn_deep_clean));
         ActDeepClean deep = follow(rubbish, ActDeepClean.class);
-        View root = deep.getWindow().getDecorView();
-        waitUntil(() -> text(root, R.id.txt_btn_clean).equals(deep.getString(R.string.clean_immediately)));
+        assertTrue(rubbish.isFinishing());
+        waitUntil(() -> text(deep, R.id.txt_btn_clean).equals(deep.getString(R.string.clean_immediately)));
         return deep;
     }
 
     /** Start → home popup → settings → the row's screen. */
     private <T extends Activity> T openFromSettings(int row, Class<T> cls) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         click(home.findViewById(R.id.iv_setting));
         PopupWindow popup = shadowOf((android.app.Application) app).getLatestPopupWindow();
         click(popup.getContentView().findViewById(R.id.tv_more_setting));
@@ -242,8 +171,7 @@ public class DeepCleanTest {
         click(row(deep, 3, 0).findViewById(R.id.iv_check));  // videos
         click(deep.findViewById(R.id.btn_clean));
         waitUntil(() -> shadowOf(deep).peekNextStartedActivity() != null);
-        Intent done = shadowOf(deep).getNextStartedActivity();
-        assertEquals(ActCleanMemoryComplete.class.getName(), done.getComponent().getClassName());
+        assertEquals(ActCleanMemoryComplete.class.getName(), nextScreen(deep));
         assertTrue(deep.isFinishing());
 
         for (File f : new File[]{mmCache, weiboCache, leftover, mmApk, video, clip, log})
@@ -296,7 +224,7 @@ public class DeepCleanTest {
     @Test
     public void whiteListedAppIsLeftOutOfTheCacheScan() {
         ActCacheWhiteList white = openFromSettings(R.id.ll_cache_whitelist, ActCacheWhiteList.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ListView lv = white.findViewById(R.id.lv);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < lv.getAdapter().getCount(); i++)

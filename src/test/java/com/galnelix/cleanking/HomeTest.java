@@ -1,6 +1,11 @@
 package com.galnelix.cleanking;
 
-import static android.os.Looper.getMainLooper;
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.enableClicks;
+import static com.galnelix.cleanking.TestSupport.follow;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.nextScreen;
+import static com.galnelix.cleanking.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -35,8 +40,6 @@ import com.galnelix.cleanking.utils.SharedPreferencesUtils;
 import com.galnelix.cleanking.utils.StorageUtil;
 import com.sun.net.httpserver.HttpServer;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +55,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.net.BindException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Calendar;
 
 import server.StubServer;
@@ -64,43 +66,20 @@ public class HomeTest {
 
     @Before
     public void openClicks() {
-        // a click at the very end of an earlier test leaves ButterKnife's shared debounce closed
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        enableClicks();
     }
 
     /** Opens the launcher and follows it to the home screen. */
     private MainActivity start() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle(100);
-        return main;
+        return follow(splash, MainActivity.class);
     }
 
     private MainActivity startAccepted() {
         MainActivity main = start();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        idle(100);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         return main;
-    }
-
-    private static void idle(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle(50);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String nextScreen(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     private static boolean showsText(View view, String text) {
@@ -191,7 +170,8 @@ public class HomeTest {
         assertTrue(today >= 3L << 20 && total >= today + (2L << 20));
 
         MainActivity main = startAccepted();
-        idle(3000);
+        // the two rings count up to their figures within three seconds
+        for (int i = 0; i < 10; i++) idle();
         assertEquals("75", text(main, R.id.tv_memory));
         assertEquals("60", text(main, R.id.tv_store));
         assertEquals(main.getString(R.string.main_storage_rest, StorageUtil.convertStorage(400 * 4096)),
@@ -258,7 +238,7 @@ public class HomeTest {
         for (int i = 0; i < 100 && ReflectionHelpers.getField(home, "qdURLString") == null; i++) {
             Thread.sleep(50);
         }
-        idle(100);
+        idle();
     }
 
     /** Serves dir on the app's server port, waiting (up to 30 s) while another test holds the port. */
@@ -277,7 +257,9 @@ public class HomeTest {
     public void promoIconsShowOnlyWhenTheServerSaysSo() throws Exception {
         // the flag says 0 (as a missing server does: a failed read counts as "0"): the icons stay hidden
         File off = Files.createTempDirectory("push").toFile();
-        Files.write(new File(off, "1.txt").toPath(), "0".getBytes());
+        File flag = new File(off, "xiaomi/1.txt");
+        flag.getParentFile().mkdirs();
+        Files.write(flag.toPath(), "0".getBytes());
         HttpServer server = serve(off);
         try {
             MainActivity main = startAccepted();

@@ -1,36 +1,37 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.enableClicks;
+import static com.galnelix.cleanking.TestSupport.follow;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.install;
+import static com.galnelix.cleanking.TestSupport.nextScreen;
+import static com.galnelix.cleanking.TestSupport.row;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Debug;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.galnelix.cleanking.bean.AppProcessInfo;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.provider.PackageWhiteListProvider;
 import com.galnelix.cleanking.service.CoreService;
-import com.galnelix.cleanking.ui.ActAutoStartManage;
 import com.galnelix.cleanking.ui.ActCleanMemoryComplete;
 import com.galnelix.cleanking.ui.ActCleanMemoryWhiteList;
 import com.galnelix.cleanking.ui.MainActivity;
 import com.galnelix.cleanking.ui.MemoryCleanActivity;
 import com.galnelix.cleanking.utils.StorageUtil;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -50,13 +51,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 5: memory boost from the home card, its white list, the complete screen, CoreService. */
+/** Memory boost from the home card, its white list, the complete screen, CoreService. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MemoryTest.ShadowMemoryActivityManager.class)
 public class MemoryTest {
@@ -82,11 +81,8 @@ public class MemoryTest {
     private Context app;
 
     @Before
-    public void setUp() throws Exception {
-        // ButterKnife re-enables clicks through a post that Robolectric drops between tests.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void setUp() {
+        enableClicks();
         app = RuntimeEnvironment.getApplication();
         // The scan runs on the computation scheduler; run it in place so the test can wait on the looper.
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
@@ -106,34 +102,10 @@ public class MemoryTest {
         RxJavaPlugins.reset();
     }
 
-    private void install(String pkg, String label, int flags) {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.processName = pkg;
-        pi.applicationInfo.flags = flags;
-        pi.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-    }
-
     private static RunningAppProcessInfo proc(String name, int pid) {
         RunningAppProcessInfo p = new RunningAppProcessInfo(name, pid, null);
         p.uid = 10000 + pid;
         return p;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    /** Waits (real time) for the cleaning thread, running the main looper meanwhile. */
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private ActivityController<MainActivity> home;
@@ -142,8 +114,7 @@ public class MemoryTest {
     private Intent tapMemoryCard() {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        home.get().findViewById(R.id.card1).performClick();
-        idle();
+        click(home.get().findViewById(R.id.card1));
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(MemoryCleanActivity.class.getName(), next.getComponent().getClassName());
         return next;
@@ -164,18 +135,7 @@ public class MemoryTest {
         return names;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(ListView lv, int position) {
-        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lv.layout(0, 0, 1080, 1920);
-        return lv.getChildAt(position);
-    }
-
-    // Job 1: the scan lists the user processes that are neither white-listed, system nor the app's own.
+    // The scan lists the user processes that are neither white-listed, system nor the app's own.
     @Test
     public void scanListsOnlyCleanableProcesses() {
         MemoryCleanActivity a = openMemory();
@@ -191,7 +151,7 @@ public class MemoryTest {
         assertTrue(((AppProcessInfo) lv.getAdapter().getItem(0)).checked);
     }
 
-    // Job 2: clean waits for the scan, then drops the checked rows, records their bytes and opens the complete screen.
+    // Clean waits for the scan, then drops the checked rows, records their bytes and opens the complete screen.
     @Test
     public void cleanRemovesCheckedAndRecordsToday() throws Exception {
         long before = CleanSizeHistoryDao.getInstance().getToday().size;
@@ -207,8 +167,7 @@ public class MemoryTest {
         waitUntil(a::isFinishing);
         assertEquals(Arrays.asList(READER), listed(a));
         assertEquals(before + 3072 * 1024, CleanSizeHistoryDao.getInstance().getToday().size);
-        Intent done = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActCleanMemoryComplete.class.getName(), done.getComponent().getClassName());
+        assertEquals(ActCleanMemoryComplete.class.getName(), nextScreen(a));
         // Back on the home screen the "today cleaned" figure shows the new total.
         home.pause().resume();
         idle();
@@ -216,7 +175,7 @@ public class MemoryTest {
                 text(home.get(), R.id.tv_today_clean_size));
     }
 
-    // Job 3: with nothing checked the complete screen still opens; it shows the message and its button closes it.
+    // With nothing checked the complete screen still opens; it shows the message and its button closes it.
     @Test
     public void completeScreenShowsMessageAndCloses() throws Exception {
         MemoryCleanActivity a = openMemory();
@@ -227,21 +186,18 @@ public class MemoryTest {
         a.findViewById(R.id.btn_clean).performClick();
         waitUntil(a::isFinishing);
         assertEquals(before, CleanSizeHistoryDao.getInstance().getToday().size);
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        ActCleanMemoryComplete done = Robolectric.buildActivity(ActCleanMemoryComplete.class, intent).setup().get();
+        ActCleanMemoryComplete done = follow(a, ActCleanMemoryComplete.class);
         assertEquals(app.getString(R.string.memory_clean_success), text(done, R.id.tv_message));
         done.findViewById(R.id.btn_done).performClick();
         assertTrue(done.isFinishing());
     }
 
-    // Job 4: the white-list screen lists the user apps; a switch turned on drops that app from the next scan.
+    // The white-list screen lists the user apps; a switch turned on drops that app from the next scan.
     @Test
     public void whiteListChangesNextScan() {
         MemoryCleanActivity a = openMemory();
         a.findViewById(R.id.btn_autostart_whitelist).performClick();
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActCleanMemoryWhiteList.class.getName(), intent.getComponent().getClassName());
-        ActCleanMemoryWhiteList w = Robolectric.buildActivity(ActCleanMemoryWhiteList.class, intent).setup().get();
+        ActCleanMemoryWhiteList w = follow(a, ActCleanMemoryWhiteList.class);
         ListView lv = w.findViewById(R.id.lv);
         List<String> apps = new ArrayList<>();
         int game = -1;
@@ -257,16 +213,7 @@ public class MemoryTest {
         assertEquals(Arrays.asList(READER, MUSIC), listed(openMemory()));
     }
 
-    // Job 5: "禁止自启动" opens the auto-start manager.
-    @Test
-    public void forbiddenAutoStartOpensManager() {
-        MemoryCleanActivity a = openMemory();
-        a.findViewById(R.id.btn_forbidden_autostart).performClick();
-        assertEquals(ActAutoStartManage.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    // Job 6: the bound CoreService scans the running processes and reports them to its listener.
+    // The bound CoreService scans the running processes and reports them to its listener.
     @Test
     public void coreServiceReportsScan() throws Exception {
         CoreService service = Robolectric.buildService(CoreService.class).create().get();

@@ -1,5 +1,9 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.row;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +12,6 @@ import android.content.*;
 import android.database.*;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
@@ -23,13 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Issue 9: privacy clean (home card), call-log manager, SMS manager and detail. */
+/** Privacy clean (home card), call-log manager, SMS manager and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 
@@ -40,7 +41,11 @@ public class PrivacyTest {
         Rows table(String columns, String... rows) {
             db = SQLiteDatabase.create(null);
             db.execSQL("create table t (_id integer primary key, " + columns + ")");
-            for (String row : rows) db.execSQL("insert into t values ('" + row.replace(",", "','") + "')");
+            for (String row : rows) {
+                String[] values = row.split(",", -1);
+                String marks = String.join(",", Collections.nCopies(values.length, "?"));
+                db.execSQL("insert into t values (" + marks + ")", values);
+            }
             return this;
         }
 
@@ -88,29 +93,8 @@ public class PrivacyTest {
     private <T extends Activity> T open(Class<T> cls, Intent intent) throws Exception {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
         opened.add(c);
-        waitUntil(() -> true);
+        idle();
         return c.get();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText() + "";
-    }
-
-    private static View row(ViewGroup list, int position) {
-        int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        list.measure(size, size);
-        list.layout(0, 0, 2000, 2000);
-        return list instanceof RecyclerView ? ((RecyclerView) list).getLayoutManager().findViewByPosition(position)
-                : list.getChildAt(position);
     }
 
     private static void tap(ViewGroup list, int position, int id) {
@@ -118,7 +102,7 @@ public class PrivacyTest {
     }
 
     private static String title(ViewGroup list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.tv_title)).getText() + "";
+        return text(row(list, position), R.id.tv_title);
     }
 
     private static RecyclerView page(FragmentActivity a, int type) {
@@ -147,7 +131,7 @@ public class PrivacyTest {
         return p;
     }
 
-    // Job 1: counts; none checked: toast; checked traces cleared, rows gone, complete screen.
+    // Counts; none checked: toast; checked traces cleared, rows gone, complete screen.
     @Test
     public void privacyCountsAndTraceClean() throws Exception {
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -158,7 +142,7 @@ public class PrivacyTest {
         p.findViewById(R.id.btn_clean).performClick();
         assertEquals(app.getString(R.string.select_lessthenone), getTextOfLatestToast());
         for (int i : new int[]{2, 3, 4, 6}) tap(lv, i, R.id.root); // all but Play
-        waitUntil(() -> true); // (click debouncer)
+        idle(); // (click debouncer)
         p.findViewById(R.id.btn_clean).performClick();
         waitUntil(p::isFinishing);
         assertEquals("", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -167,7 +151,7 @@ public class PrivacyTest {
         assertEquals(app.getString(R.string.privacy_manage_clean_successful), text(done, R.id.tv_message));
     }
 
-    // Job 1: permissions denied → toast, app settings, screen closes.
+    // Permissions denied → toast, app settings, screen closes.
     @Test
     public void deniedPermissionsOpenSettings() throws Exception {
         ActPrivacyManager p = openPrivacy(false);
@@ -177,7 +161,7 @@ public class PrivacyTest {
         assertTrue(p.isFinishing());
     }
 
-    // Job 2: call tabs by type and counts; selected calls deleted; counts follow.
+    // Call tabs by type and counts; selected calls deleted; counts follow.
     @Test
     public void callManagerDeletesSelected() throws Exception {
         ActPrivacyManager p = openPrivacy(true);
@@ -200,7 +184,7 @@ public class PrivacyTest {
         waitUntil(() -> text(p, R.id.tv_call).equals("通话记录 2"));
     }
 
-    // Job 3: threads by tab; thread delete (its SMS and MMS only); a thread's messages.
+    // Threads by tab; thread delete (its SMS and MMS only); a thread's messages.
     @Test
     public void smsManagerAndDetailDeleteSelected() throws Exception {
         ActPrivacyManager p = openPrivacy(true);

@@ -1,5 +1,15 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.cache;
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.enableClicks;
+import static com.galnelix.cleanking.TestSupport.file;
+import static com.galnelix.cleanking.TestSupport.follow;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.install;
+import static com.galnelix.cleanking.TestSupport.nextScreen;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,17 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Debug;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -33,19 +36,16 @@ import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.dao.ScanADDao;
 import com.galnelix.cleanking.provider.CacheWhiteListProvider;
 import com.galnelix.cleanking.ui.ActCleanMemoryComplete;
-import com.galnelix.cleanking.ui.ActDeepClean;
 import com.galnelix.cleanking.ui.ActRubblishClean;
 import com.galnelix.cleanking.ui.MainActivity;
 import com.galnelix.cleanking.utils.StorageUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,11 +59,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-/** Rubbish clean (issue 6): opened from the home card on a device state made here. */
+/** Rubbish clean: opened from the home card on a device state made here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp", shadows = RubbishTest.MemoryShadow.class)
 public class RubbishTest {
@@ -96,64 +93,30 @@ public class RubbishTest {
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
         MemoryShadow.noProcessList = false;
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        enableClicks();
         sd = Environment.getExternalStorageDirectory();
-        install(WX, "微信", 4096);
-        install("com.sina.weibo", "微博", 4096);
+        install(WX, "微信", 0);
+        install("com.sina.weibo", "微博", 0);
+        cache(WX, 4096);
+        cache("com.sina.weibo", 4096);
         CacheWhiteListProvider.getInstance().add("com.sina.weibo");
         ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(WX, PID, null);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(p));
-        write("/tencent/MicroMsg/CDNTemp/a.tmp", 5000);
-        write("/tencent/MicroMsg/xlog/1.xlog", 3000);
-        write("/sina/weibo/.cache/w.jpg", 6000);
-        write("/.adcache/ad.dat", 7000);
-        write("/DCIM/.thumbnails/t.jpg", 1000);
+        file("tencent/MicroMsg/CDNTemp/a.tmp", 5000);
+        file("tencent/MicroMsg/xlog/1.xlog", 3000);
+        file("sina/weibo/.cache/w.jpg", 6000);
+        file(".adcache/ad.dat", 7000);
+        file("DCIM/.thumbnails/t.jpg", 1000);
         new File(sd, "download/emptyA").mkdirs();
         new File(sd, "Music/emptyB").mkdirs();
-    }
-
-    private void install(String pkg, String label, long cache) {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pkg;
-        pi.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = cache;
-        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
-                .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
-    }
-
-    private void write(String path, int size) throws IOException {
-        File f = new File(sd, path);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[size]);
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
     }
 
     /** Home → rubbish card; returns the screen, scans not waited for. */
     private ActRubblishClean open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.card2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActRubblishClean.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ActRubblishClean.class, next).setup().get();
+        idle();
+        click(main.findViewById(R.id.card2));
+        return follow(main, ActRubblishClean.class);
     }
 
     private ActRubblishClean openScanned() {
@@ -161,10 +124,6 @@ public class RubbishTest {
         waitUntil(() -> text(act, R.id.txt_btn_clean).equals(act.getString(R.string.clean_immediately)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return act;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The shown row (group, item or sub item) whose title is title. */
@@ -184,19 +143,18 @@ public class RubbishTest {
     }
 
     private static View shown(ActRubblishClean act, String title) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
         View r = row(act.findViewById(R.id.lv), title);
         assertNotNull(title + " not shown", r);
         return r;
     }
 
     private static String size(ActRubblishClean act, String title) {
-        return ((TextView) shown(act, title).findViewById(R.id.tv_size)).getText().toString();
+        return text(shown(act, title), R.id.tv_size);
     }
 
     private static void check(ActRubblishClean act, String title) {
-        shown(act, title).findViewById(R.id.iv_check).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(shown(act, title).findViewById(R.id.iv_check));
     }
 
     private String selected(long bytes) {
@@ -247,8 +205,7 @@ public class RubbishTest {
         check(act, "日志文件");
         act.findViewById(R.id.btn_clean).performClick();
         waitUntil(act::isFinishing);
-        Intent next = shadowOf(act).getNextStartedActivity();
-        assertEquals(ActCleanMemoryComplete.class.getName(), next.getComponent().getClassName());
+        assertEquals(ActCleanMemoryComplete.class.getName(), nextScreen(act));
         assertTrue(ShadowProcess.wasKilled(PID));
         assertFalse(new File(sd, "tencent/MicroMsg/CDNTemp").exists());
         assertTrue(new File(sd, "tencent/MicroMsg/xlog/1.xlog").exists());
@@ -283,14 +240,6 @@ public class RubbishTest {
         assertEquals(act.getString(R.string.rubbish_clean_uncomplete_scan), ShadowToast.getTextOfLatestToast());
         assertEquals(act.getString(R.string.scanning), text(act, R.id.txt_btn_clean));
         assertTrue(new File(sd, "download/emptyA").exists());
-    }
-
-    @Test
-    public void deepCleanButtonOpensDeepClean() {
-        ActRubblishClean act = open();
-        act.findViewById(R.id.btn_deep_clean).performClick();
-        assertEquals(ActDeepClean.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(act.isFinishing());
     }
 
     @Test

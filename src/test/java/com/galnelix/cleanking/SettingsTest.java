@@ -1,5 +1,10 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.file;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.nextScreen;
+import static com.galnelix.cleanking.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,10 +18,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.galnelix.cleanking.base.BaseApplication;
 import com.galnelix.cleanking.dao.AppFolderDao;
@@ -51,13 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.RandomAccessFile;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 
-/** Issue 10: settings, shortcuts, daily notifications, install/uninstall offers. */
+/** Settings, shortcuts, daily notifications, install/uninstall offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Context app;
@@ -78,16 +79,6 @@ public class SettingsTest {
         RxJavaPlugins.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /** Clicks, then lets the main looper run (ButterKnife re-enables clicks there). */
-    private static void click(android.view.View v) {
-        v.performClick();
-        idle();
-    }
-
     /** Start → home popup → settings. */
     private ActivityController<ActSetting> openSettings() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,11 +95,7 @@ public class SettingsTest {
         return ((SwitchButton) a.findViewById(id)).isChecked();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    // Job 1: rows toggle and store the switches, shake off disables its controls, values survive reopening.
+    // Rows toggle and store the switches, shake off disables its controls, values survive reopening.
     @Test
     public void settingsPersistAndDriveEachOther() {
         ActivityController<ActSetting> c = openSettings();
@@ -134,7 +121,7 @@ public class SettingsTest {
         assertFalse(checked(a, R.id.sb_vibrate));
         assertFalse(UserPrefProvider.getInstance().exist("5"));
         click(a.findViewById(R.id.ll_cache_whitelist));
-        assertEquals(ActCacheWhiteList.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActCacheWhiteList.class.getName(), nextScreen(a));
         c.pause().stop().destroy();
 
         ActSetting again = Robolectric.buildActivity(ActSetting.class).setup().get();
@@ -154,7 +141,7 @@ public class SettingsTest {
         return sent;
     }
 
-    // Job 2: the app shortcut points at the package's launcher activity.
+    // The app shortcut points at the package's launcher activity.
     @Test
     public void appShortcutTargetsLauncherActivity() {
         ActSetting a = openSettings().get();
@@ -166,7 +153,7 @@ public class SettingsTest {
         assertEquals(a.getString(R.string.short_cut_create_success), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 3: the boost shortcut opens ShortCutActivity, which opens the memory boost and closes.
+    // The boost shortcut opens ShortCutActivity, which opens the memory boost and closes.
     @Test
     public void boostShortcutOpensMemoryBoost() {
         ActSetting a = openSettings().get();
@@ -175,7 +162,7 @@ public class SettingsTest {
         assertEquals(a.getString(R.string.short_cut_name), sent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
         Intent target = sent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         ShortCutActivity s = Robolectric.buildActivity(ShortCutActivity.class, target).setup().get();
-        assertEquals(MemoryCleanActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MemoryCleanActivity.class.getName(), nextScreen(s));
         assertTrue(s.isFinishing());
     }
 
@@ -188,18 +175,14 @@ public class SettingsTest {
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    // Job 4: with the switches on, the alarms post the memory and rubbish notifications once a day; off, nothing.
+    // With the switches on, the alarms post the memory and rubbish notifications once a day; off, nothing.
     @Test
     public void dailyAlarmsNotifyOnlyWhenSwitchedOn() throws Exception {
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         mi.totalMem = 4000L * 1024 * 1024;
         mi.availMem = 1000L * 1024 * 1024;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(mi);
-        File thumbs = new File(sd, "DCIM/.thumbnails");
-        thumbs.mkdirs();
-        try (RandomAccessFile f = new RandomAccessFile(new File(thumbs, "big.jpg"), "rw")) {
-            f.setLength(150L * 1024 * 1024); // sparse: counts 150 MB, takes no disk
-        }
+        file("DCIM/.thumbnails/big.jpg", 150L * 1024 * 1024); // sparse: counts 150 MB, takes no disk
 
         fireAlarm("_Clean_Broadcast");
         fireAlarm("_Clean_RUBBISH_Broadcast");
@@ -230,7 +213,7 @@ public class SettingsTest {
         idle();
     }
 
-    // Job 5: after an install the package's APKs in the download folders are offered; OK deletes them.
+    // After an install the package's APKs in the download folders are offered; OK deletes them.
     @Test
     public void installOffersApkDeletion() throws Exception {
         // The linked resource package is an APK of this very app (already installed).
@@ -255,7 +238,7 @@ public class SettingsTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 5: after an uninstall the package's leftover folders are offered; OK deletes them.
+    // After an uninstall the package's leftover folders are offered; OK deletes them.
     @Test
     public void uninstallOffersLeftoverDeletion() throws Exception {
         // The DAO keeps the absolute folder paths it first read (the bundled row is /tencent/MicroMsg).

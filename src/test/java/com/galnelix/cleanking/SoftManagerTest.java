@@ -1,5 +1,12 @@
 package com.galnelix.cleanking;
 
+import static com.galnelix.cleanking.TestSupport.apk;
+import static com.galnelix.cleanking.TestSupport.click;
+import static com.galnelix.cleanking.TestSupport.follow;
+import static com.galnelix.cleanking.TestSupport.idle;
+import static com.galnelix.cleanking.TestSupport.install;
+import static com.galnelix.cleanking.TestSupport.text;
+import static com.galnelix.cleanking.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +18,9 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,14 +53,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** Issue 8: software manager (tabs and search, APK manager, app transfer) and the autostart manager. */
+/** Software manager (tabs and search, APK manager, app transfer) and the autostart manager. */
 @RunWith(RobolectricTestRunner.class)
 public class SoftManagerTest {
 
@@ -72,50 +73,12 @@ public class SoftManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final PackageManager pm = app.getPackageManager();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    /** A tap, then the looper runs (ButterKnife's debouncer re-enables clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private PackageInfo pkg(String name, String label, int flags) {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = name;
-        pi.installLocation = PackageInfo.INSTALL_LOCATION_AUTO;
-        ApplicationInfo ai = pi.applicationInfo = new ApplicationInfo();
-        ai.packageName = ai.processName = name;
-        ai.flags = flags;
-        ai.nonLocalizedLabel = label;
-        ActivityInfo main = new ActivityInfo();
-        main.packageName = name;
-        main.name = name + ".Main";
-        main.applicationInfo = ai;
-        pi.activities = new ActivityInfo[]{main};
-        return pi;
-    }
-
     /** Home card3 → ActSoftManager, with its first tab (the APK manager) started. */
     private ActSoftManager openSoftManager() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         click(home.findViewById(R.id.card3));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ActSoftManager.class.getName(), next.getComponent().getClassName());
-        ActSoftManager soft = Robolectric.buildActivity(ActSoftManager.class, next).setup().get();
-        idle();
-        return soft;
+        return follow(home, ActSoftManager.class);
     }
 
     /** Robolectric's TabHost starts no tab activity: start the current tab's intent as the tab would. */
@@ -127,15 +90,11 @@ public class SoftManagerTest {
         return tab;
     }
 
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
     private static List<String> rowTitles(RecyclerView lv) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < lv.getChildCount(); i++) {
-            View t = lv.getChildAt(i).findViewById(R.id.tv_title);
-            titles.add(text(t != null ? t : lv.getChildAt(i).findViewById(R.id.name)));
+            View row = lv.getChildAt(i);
+            titles.add(text(row, row.findViewById(R.id.tv_title) != null ? R.id.tv_title : R.id.name));
         }
         return titles;
     }
@@ -147,9 +106,9 @@ public class SoftManagerTest {
     @Test
     public void tabsSwitchAndSearchBarFiltersTheApks() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        apk("weixin.apk", "com.example.soft.weixin", "微信", 1);
-        apk("alipay.apk", "com.example.soft.alipay", "支付宝", 1);
-        apk("game.apk", "com.example.soft.game", "游戏", 1);
+        apk("Download/weixin.apk", 1024, "com.example.soft.weixin", "微信");
+        apk("Download/alipay.apk", 1024, "com.example.soft.alipay", "支付宝");
+        apk("Download/game.apk", 1024, "com.example.soft.game", "游戏");
         ActSoftManager soft = openSoftManager();
         TabHost tabHost = soft.getTabHost();
         View search = soft.findViewById(R.id.btn_nav_search);
@@ -197,33 +156,23 @@ public class SoftManagerTest {
         assertTrue(soft.isFinishing());
     }
 
-    private File apk(String name, String pkgName, String label, int kb) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "Download/" + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[kb * 1024]);
-        }
-        shadowOf(pm).setPackageArchiveInfo(file.getAbsolutePath(), pkg(pkgName, label, 0));
-        return file;
-    }
-
     @Test
     public void apkManagerGroupsApksAndDeletesTheCheckedOnes() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File installed = apk("reader.apk", "com.example.soft.reader", "阅读", 3);
-        File other = apk("game.apk", "com.example.soft.game", "游戏", 5);
-        shadowOf(pm).installPackage(pkg("com.example.soft.reader", "阅读", 0));
+        File installed = apk("Download/reader.apk", 3 * 1024, "com.example.soft.reader", "阅读");
+        File other = apk("Download/game.apk", 5 * 1024, "com.example.soft.game", "游戏");
+        install("com.example.soft.reader", "阅读", 0);
         ActSoftManager soft = openSoftManager();
         ActApkManage apks = (ActApkManage) currentTab(soft);
         waitUntil(() -> apks.findViewById(R.id.fl_loading).getVisibility() == View.GONE);
         idle();
-        assertEquals("共 2 个安装包", text(apks.findViewById(R.id.tv_total)));
+        assertEquals("共 2 个安装包", text(apks, R.id.tv_total));
         RecyclerView lv = apks.findViewById(R.id.lv);
         // The installed group is open, the other one closed until its header is tapped.
         assertEquals(Arrays.asList("已安装", "阅读", "未安装"), rowTitles(lv));
         click(row(lv, "未安装"));
         assertEquals(Arrays.asList("已安装", "阅读", "未安装", "游戏"), rowTitles(lv));
-        assertEquals("未安装", text(row(lv, "游戏").findViewById(R.id.tv_sub_title)));
+        assertEquals("未安装", text(row(lv, "游戏"), R.id.tv_sub_title));
 
         click(apks.findViewById(R.id.tv_clean));
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
@@ -236,13 +185,13 @@ public class SoftManagerTest {
         assertFalse(other.exists());
         assertTrue(installed.exists());
         assertEquals(before + 5 * 1024, CleanSizeHistoryDao.getInstance().getToday().size);
-        assertEquals("共 1 个安装包", text(apks.findViewById(R.id.tv_total)));
+        assertEquals("共 1 个安装包", text(apks, R.id.tv_total));
         assertEquals(Arrays.asList("已安装", "阅读", "未安装"), rowTitles(lv));
 
         // A row tap opens the details dialog: install opens the installer, delete removes the file.
         click(row(lv, "阅读"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("路径：" + installed.getAbsolutePath(), text(dialog.findViewById(R.id.tv_path)));
+        assertEquals("路径：" + installed.getAbsolutePath(), text(dialog.getWindow().getDecorView(), R.id.tv_path));
         click(dialog.findViewById(R.id.btn_install));
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -250,16 +199,16 @@ public class SoftManagerTest {
         click(row(lv, "阅读"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertFalse(installed.exists());
-        assertEquals("共 0 个安装包", text(apks.findViewById(R.id.tv_total)));
+        assertEquals("共 0 个安装包", text(apks, R.id.tv_total));
         assertEquals(Arrays.asList("已安装", "未安装"), rowTitles(lv));
     }
 
     @Test
     public void transferListsUserAppsByStorageAndOpensDetailsWithoutRoot() throws Exception {
-        shadowOf(pm).installPackage(pkg("com.example.soft.weixin", "微信", 0));
-        shadowOf(pm).installPackage(pkg("com.example.soft.alipay", "支付宝", 0));
-        shadowOf(pm).installPackage(pkg("com.example.soft.music", "Music", ApplicationInfo.FLAG_EXTERNAL_STORAGE));
-        shadowOf(pm).installPackage(pkg("com.example.soft.phone", "电话", ApplicationInfo.FLAG_SYSTEM));
+        install("com.example.soft.weixin", "微信", 0);
+        install("com.example.soft.alipay", "支付宝", 0);
+        install("com.example.soft.music", "Music", ApplicationInfo.FLAG_EXTERNAL_STORAGE);
+        install("com.example.soft.phone", "电话", ApplicationInfo.FLAG_SYSTEM);
 
         ActSoftManager soft = openSoftManager();
         click(soft.findViewById(R.id.btn_tab_3));
@@ -271,7 +220,7 @@ public class SoftManagerTest {
         assertEquals(Arrays.asList("手机存储", app.getApplicationInfo().loadLabel(pm).toString(), "微信", "支付宝",
                 "SD卡", "Music"), rowTitles(lv));
         TextView move = row(lv, "微信").findViewById(R.id.btn_move);
-        assertEquals("移至SD卡", text(move));
+        assertEquals("移至SD卡", move.getText().toString());
 
         shadowOf(app).clearNextStartedActivities();
         click(move);
@@ -281,7 +230,7 @@ public class SoftManagerTest {
     }
 
     private void bootApp(String name, String label, int flags, boolean enabled) {
-        shadowOf(pm).installPackage(pkg(name, label, flags));
+        install(name, label, flags);
         ComponentName receiver = new ComponentName(name, name + ".BootReceiver");
         shadowOf(pm).addReceiverIfNotPresent(receiver);
         shadowOf(pm).addIntentFilterForReceiver(receiver, new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
@@ -299,12 +248,9 @@ public class SoftManagerTest {
 
         MemoryCleanActivity memory = Robolectric.buildActivity(MemoryCleanActivity.class).setup().get();
         click(memory.findViewById(R.id.btn_forbidden_autostart));
-        Intent next = shadowOf(memory).getNextStartedActivity();
-        assertEquals(ActAutoStartManage.class.getName(), next.getComponent().getClassName());
-        ActAutoStartManage auto = Robolectric.buildActivity(ActAutoStartManage.class, next).setup().get();
-        idle();
+        ActAutoStartManage auto = follow(memory, ActAutoStartManage.class);
 
-        assertEquals("1", text(auto.findViewById(R.id.textCounter)));
+        assertEquals("1", text(auto, R.id.textCounter));
         RecyclerView lv = auto.findViewById(R.id.lv);
         assertEquals(Arrays.asList("允许自启", "新闻", "禁止自启", "邮件"), rowTitles(lv));
         SwitchButton news = row(lv, "新闻").findViewById(R.id.cb);
@@ -314,11 +260,11 @@ public class SoftManagerTest {
         click(row(lv, "新闻"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("需要 ROOT 权限", text(dialog.findViewById(R.id.tv_title)));
+        assertEquals("需要 ROOT 权限", text(dialog.getWindow().getDecorView(), R.id.tv_title));
         assertTrue(news.isChecked());
         click(dialog.findViewById(R.id.tv_ok));
         assertFalse(dialog.isShowing());
-        assertEquals("1", text(auto.findViewById(R.id.textCounter)));
+        assertEquals("1", text(auto, R.id.textCounter));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, pm.getComponentEnabledSetting(
                 new ComponentName("com.example.soft.news", "com.example.soft.news.BootReceiver")));
     }

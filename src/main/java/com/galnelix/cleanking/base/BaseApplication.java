@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.kwad.sdk.api.KsAdSDK;
 import com.galnelix.cleanking.R;
 import com.galnelix.cleanking.dao.AppCacheDao;
 import com.galnelix.cleanking.dao.AppFolderDao;
@@ -79,10 +78,9 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Starts the third-party SDK stand-ins; called only after the user accepted the agreement.
+     * Starts the ad SDK stand-in (Pangle); called only after the user accepted the agreement.
      */
     public void initThirdSdkInCurrentProcess() {
-        KsAdSDK.init(this);
         TTAdSdk.init(this, new TTAdConfig.Builder().appId("5000000").appName(getString(R.string.app_name)).build());
     }
 

@@ -241,7 +241,7 @@ public class MainFragment extends BaseFragment
         // read before it is used.
         try
         {
-            URL url = new URL(activity.getString(R.string.server_url) + "1.txt");
+            URL url = new URL(activity.getString(R.string.server_url) + "xiaomi/1.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             connection.setRequestMethod("GET");
@@ -374,7 +374,7 @@ public class MainFragment extends BaseFragment
         StringBuffer sbf = new StringBuffer();
         try
         {
-            URL url = new URL(BaseApplication.getInstance().getString(R.string.server_url) + "1.txt");
+            URL url = new URL(BaseApplication.getInstance().getString(R.string.server_url) + "xiaomi/1.txt");
             HttpURLConnection connection = (HttpURLConnection) url
                     .openConnection();
             reader = new BufferedReader(new InputStreamReader(connection

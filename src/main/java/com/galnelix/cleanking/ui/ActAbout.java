@@ -48,9 +48,7 @@ public class ActAbout extends BaseActivity {
     TextView tvGood;
     @BindView(R.id.tv_qq)
     TextView tvQq;
-    /**
-     * Set by AboutActivity_ViewBinding, the binding of this screen under its shorter name.
-     */
+    /** Assigned only by AboutActivity_ViewBinding, which compiles; ButterKnife loads ActAbout_ViewBinding. */
     TextView subVersion;
 
     @Override

@@ -50,7 +50,7 @@ public class ActAutoStartManage extends BaseActivity {
     @BindView(R.id.lv)
     RecyclerView lv;
 
-    /** Set by AutoStartManageActivity_ViewBinding, the binding of the older tabbed layout. */
+    /** Assigned only by AutoStartManageActivity_ViewBinding, which compiles; ButterKnife loads ActAutoStartManage_ViewBinding. */
     SlidingTab tabs;
     ViewPager pager;
     /**

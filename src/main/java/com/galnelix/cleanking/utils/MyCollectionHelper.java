@@ -36,21 +36,6 @@ public class MyCollectionHelper {
         return sum;
     }
 
-    /** Largest of the values; 0 for an empty or null collection. */
-    public static <T> long max(Collection<T> list, LongGetter<T> getter) {
-        long max = 0;
-        boolean first = true;
-        if (list == null) return 0;
-        for (T t : list) {
-            long v = getter.get(t);
-            if (first || v > max) {
-                max = v;
-                first = false;
-            }
-        }
-        return max;
-    }
-
     public static <T> void each(Collection<T> list, Action<T> action) {
         if (list == null) return;
         for (T t : list) {

@@ -6,10 +6,6 @@ import android.widget.HorizontalScrollView;
 
 /** A scrolling tab strip; AutoStartManageActivity_ViewBinding only looks it up by id. */
 public class SlidingTab extends HorizontalScrollView {
-    public SlidingTab(Context context) {
-        super(context);
-    }
-
     public SlidingTab(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

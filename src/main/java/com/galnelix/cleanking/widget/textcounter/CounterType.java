@@ -1,19 +1,13 @@
 package com.galnelix.cleanking.widget.textcounter;
 
 /**
- * How CounterView writes its value: NUMBER as a whole number, DECIMAL with two decimals.
+ * How CounterView writes its value: NUMBER as a whole number.
  */
 public enum CounterType {
     NUMBER {
         @Override
         public String format(float value) {
             return String.valueOf((int) value);
-        }
-    },
-    DECIMAL {
-        @Override
-        public String format(float value) {
-            return String.format("%.2f", value);
         }
     };
 

@@ -33,10 +33,6 @@ public class CounterView extends AppCompatTextView {
         }
     };
 
-    public CounterView(Context context) {
-        super(context);
-    }
-
     public CounterView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
