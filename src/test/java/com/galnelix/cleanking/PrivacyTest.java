@@ -39,18 +39,31 @@ public class PrivacyTest {
         SQLiteDatabase db;
 
         Rows table(String columns, String... rows) {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("create table t (_id integer primary key, " + columns + ")");
+            return namedTable("t", columns, rows);
+        }
+
+        /** The browser keeps one table per path: bookmarks, searches. */
+        Rows namedTable(String name, String columns, String... rows) {
+            if (db == null) db = SQLiteDatabase.create(null);
+            db.execSQL("create table " + name + " (_id integer primary key, " + columns + ")");
             for (String row : rows) {
                 String[] values = row.split(",", -1);
                 String marks = String.join(",", Collections.nCopies(values.length, "?"));
-                db.execSQL("insert into t values (" + marks + ")", values);
+                db.execSQL("insert into " + name + " values (" + marks + ")", values);
             }
             return this;
         }
 
         String ids() {
-            return DatabaseUtils.stringForQuery(db, "select group_concat(_id) from t", null);
+            return ids("t");
+        }
+
+        String ids(String name) {
+            return DatabaseUtils.stringForQuery(db, "select group_concat(_id) from " + name, null);
+        }
+
+        private static String name(Uri uri) {
+            return "browser".equals(uri.getAuthority()) ? uri.getLastPathSegment() : "t";
         }
 
         @Override
@@ -59,10 +72,10 @@ public class PrivacyTest {
                 selection = "number = ?";
                 args = new String[]{uri.getLastPathSegment()};
             }
-            return db.query("t", projection, selection, args, null, null, order);
+            return db.query(name(uri), projection, selection, args, null, null, order);
         }
 
-        @Override public int delete(Uri uri, String selection, String[] args) { return db.delete("t", selection, args); }
+        @Override public int delete(Uri uri, String selection, String[] args) { return db.delete(name(uri), selection, args); }
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -131,11 +144,14 @@ public class PrivacyTest {
         return p;
     }
 
-    // Counts; none checked: toast; checked traces cleared, rows gone, complete screen.
+    // Counts; none checked: toast; checked traces (browser history and searches, clipboard) cleared, rows gone, complete screen.
     @Test
     public void privacyCountsAndTraceClean() throws Exception {
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setPrimaryClip(ClipData.newPlainText("", "secret"));
+        Rows browser = Robolectric.setupContentProvider(Rows.class, "browser")
+                .namedTable("bookmarks", "url, bookmark int", "1,a.cn,0", "2,b.cn,0", "3,c.cn,1")
+                .namedTable("searches", "search", "1,天气");
         ActPrivacyManager p = openPrivacy(true);
         ListView lv = p.findViewById(R.id.lv);
         for (int i = 2; i < 7; i++) tap(lv, i, R.id.root);
@@ -146,6 +162,8 @@ public class PrivacyTest {
         p.findViewById(R.id.btn_clean).performClick();
         waitUntil(p::isFinishing);
         assertEquals("", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("3", browser.ids("bookmarks")); // the bookmark stays
+        assertNull(browser.ids("searches"));
         assertEquals(3, lv.getAdapter().getCount()); // SMS, call log, Play
         ActCleanMemoryComplete done = open(ActCleanMemoryComplete.class, shadowOf(p).getNextStartedActivity());
         assertEquals(app.getString(R.string.privacy_manage_clean_successful), text(done, R.id.tv_message));

@@ -129,8 +129,17 @@ public class ActPrivacyManager extends BaseActivity {
         return true;
     }
 
+    /**
+     * Deletes the browser's visited pages (bookmarks stay) and its saved searches. Any exception is
+     * printed and cleaning goes on.
+     */
     private void clearBrowser() {
-
+        try {
+            getContentResolver().delete(Uri.parse("content://browser/bookmarks"), "bookmark = ?", new String[]{"0"});
+            getContentResolver().delete(Uri.parse("content://browser/searches"), null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 
