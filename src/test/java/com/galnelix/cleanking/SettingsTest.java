@@ -16,8 +16,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
@@ -48,13 +53,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 
@@ -130,6 +139,49 @@ public class SettingsTest {
         assertFalse(checked(again, R.id.sb_memory_notify));
         assertEquals(3, ((SeekBar) again.findViewById(R.id.seekbar_delay)).getProgress());
         assertEquals(UserPrefProvider.shakes[4] + "", text(again, R.id.tv_shake));
+    }
+
+    /** A jolt of three g on the phone's accelerometer, after a pause of the given length. */
+    private void shake(Sensor accelerometer, long pauseMs) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pauseMs));
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(SystemClock.elapsedRealtimeNanos())
+                        .setValues(new float[]{0, 0, 3 * SensorManager.GRAVITY_EARTH}).build());
+    }
+
+    // Shake clean on, 2 shakes chosen: a shake and its echo, or a row broken by a pause, open nothing;
+    // the second shake in a row opens memory boost and vibrates; shakes rest for the 30 s delay and
+    // do nothing once the switch is off.
+    @Test
+    public void chosenShakesOpenMemoryBoost() {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE)).addSensor(accelerometer);
+        ActSetting a = openSettings().get();
+        ShadowApplication started = shadowOf((android.app.Application) app);
+        click(a.findViewById(R.id.sb_share_clean_board));
+        click(a.findViewById(R.id.sb_vibrate_board));
+        ((SeekBar) a.findViewById(R.id.seekbar_shake)).setProgress(1);
+        assertEquals("2", text(a, R.id.tv_shake));
+        started.clearNextStartedActivities();
+        shake(accelerometer, 0);
+        shake(accelerometer, 100);
+        shake(accelerometer, 3000);
+        assertNull(started.getNextStartedActivity());
+        shake(accelerometer, 500);
+        Intent boost = started.getNextStartedActivity();
+        assertEquals(MemoryCleanActivity.class.getName(), boost.getComponent().getClassName());
+        assertTrue((boost.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        shake(accelerometer, 1000);
+        shake(accelerometer, 500);
+        assertNull(started.getNextStartedActivity());
+        shake(accelerometer, 30000);
+        shake(accelerometer, 500);
+        assertEquals(MemoryCleanActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+        click(a.findViewById(R.id.sb_share_clean_board));
+        shake(accelerometer, 30000);
+        shake(accelerometer, 500);
+        assertNull(started.getNextStartedActivity());
     }
 
     /** The INSTALL_SHORTCUT broadcasts sent so far. */

@@ -15,6 +15,7 @@ import com.galnelix.cleanking.dao.AppFolderDao;
 import com.galnelix.cleanking.dao.CleanSizeHistoryDao;
 import com.galnelix.cleanking.dao.ScanADDao;
 import com.galnelix.cleanking.service.AlarmReceiver;
+import com.galnelix.cleanking.service.ShakeListener;
 import com.galnelix.cleanking.ui.ActivityWatcher;
 import com.galnelix.cleanking.utils.SharedPreferencesUtils;
 
@@ -25,8 +26,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Installs the bundled databases, opens the DAOs, attaches the warm-start watcher, schedules the
- * two daily clean broadcasts and, once the user has agreed, starts the SDK stand-ins.
+ * Installs the bundled databases, opens the DAOs, attaches the warm-start watcher and the shake
+ * listener, schedules the two daily clean broadcasts and, once the user has agreed, starts the SDK
+ * stand-ins.
  */
 public class BaseApplication extends Application {
 
@@ -52,6 +54,7 @@ public class BaseApplication extends Application {
         CleanSizeHistoryDao.getInstance().init(this);
 
         new ActivityWatcher().attach(this);
+        new ShakeListener(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
             @Override public void onActivityStarted(Activity activity) { }

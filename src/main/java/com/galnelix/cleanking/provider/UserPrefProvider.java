@@ -12,6 +12,8 @@ import com.galnelix.cleanking.base.BaseApplication;
 public class UserPrefProvider {
     /** Shake counts the shake bar chooses from (its progress is the index). */
     public static int[] shakes = new int[]{1, 2, 3, 4, 5};
+    /** Milliseconds shakes rest after a shake clean, behind ActSetting.delayDescs (the delay bar's index). */
+    public static long[] delays = new long[]{10000, 30000, 60000, 300000, 600000, 1800000};
 
     private static UserPrefProvider instance;
 
