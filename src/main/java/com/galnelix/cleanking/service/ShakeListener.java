@@ -50,7 +50,6 @@ public class ShakeListener implements SensorEventListener {
         } else if (!on && listening) {
             sensorManager.unregisterListener(this);
             listening = false;
-            count = 0;
         }
     }
 
