@@ -8,6 +8,7 @@ import static com.galnelix.cleanking.TestSupport.nextScreen;
 import static com.galnelix.cleanking.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -54,6 +56,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Calendar;
 
@@ -234,10 +238,16 @@ public class HomeTest {
 
     /** Waits (up to 5 s) for the home screen's push thread to have read both page addresses. */
     private static void awaitPush(MainActivity main) throws InterruptedException {
-        Object home = main.getSupportFragmentManager().getFragments().get(0);
+        awaitPush(main.getSupportFragmentManager().getFragments().get(0));
+    }
+
+    /** Waits for the home screen's worker to read the flag and both addresses, then runs what it posted. */
+    private static void awaitPush(Object home) throws InterruptedException {
         for (int i = 0; i < 100 && ReflectionHelpers.getField(home, "qdURLString") == null; i++) {
             Thread.sleep(50);
         }
+        assertNotNull(ReflectionHelpers.getField(home, "qdURLString"));
+        Thread.sleep(100);
         idle();
     }
 
@@ -255,22 +265,25 @@ public class HomeTest {
 
     @Test
     public void promoIconsShowOnlyWhenTheServerSaysSo() throws Exception {
-        // the flag says 0 (as a missing server does: a failed read counts as "0"): the icons stay hidden
+        // the flag says 0 (as a missing server does: a failed read counts as "0"), or is no number at
+        // all: the icons stay hidden, and the addresses are still read
         File off = Files.createTempDirectory("push").toFile();
         File flag = new File(off, "xiaomi/1.txt");
         flag.getParentFile().mkdirs();
-        Files.write(flag.toPath(), "0".getBytes());
-        HttpServer server = serve(off);
-        try {
-            MainActivity main = startAccepted();
-            awaitPush(main);
-            assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_xx).getVisibility());
-            assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_qd).getVisibility());
-        } finally {
-            server.stop(0);
+        for (String body : new String[] {"0", "<html>"}) {
+            Files.write(flag.toPath(), body.getBytes());
+            HttpServer server = serve(off);
+            try {
+                MainActivity main = startAccepted();
+                awaitPush(main);
+                assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_xx).getVisibility());
+                assertEquals(View.INVISIBLE, main.findViewById(R.id.bxm_qd).getVisibility());
+            } finally {
+                server.stop(0);
+            }
         }
 
-        server = serve(new File("stubs/server/www"));
+        HttpServer server = serve(new File("stubs/server/www"));
         try {
             MainActivity main = startAccepted();
             awaitPush(main);
@@ -289,6 +302,31 @@ public class HomeTest {
             assertFalse(main.isFinishing());
         } finally {
             server.stop(0);
+        }
+    }
+
+    // A slow server says 1 only after the home screen was left: the late answer touches no view.
+    @Test
+    public void promoFlagArrivingAfterLeavingIsDropped() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8765), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            exchange.sendResponseHeaders(200, 1);
+            exchange.getResponseBody().write('1');
+            exchange.close();
+        });
+        slow.start();
+        try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            Object home = main.get().getSupportFragmentManager().getFragments().get(0);
+            main.pause().stop().destroy();
+            awaitPush(home);
+        } finally {
+            slow.stop(0);
         }
     }
 }

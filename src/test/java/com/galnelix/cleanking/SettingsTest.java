@@ -137,6 +137,7 @@ public class SettingsTest {
         assertTrue(checked(again, R.id.sb_rubbish_notify));
         assertTrue(checked(again, R.id.sb_apk_delete_notify));
         assertFalse(checked(again, R.id.sb_memory_notify));
+        assertFalse(checked(again, R.id.sb_share_clean)); // turned on, then off
         assertEquals(3, ((SeekBar) again.findViewById(R.id.seekbar_delay)).getProgress());
         assertEquals(UserPrefProvider.shakes[4] + "", text(again, R.id.tv_shake));
     }
@@ -293,8 +294,12 @@ public class SettingsTest {
     // After an uninstall the package's leftover folders are offered; OK deletes them.
     @Test
     public void uninstallOffersLeftoverDeletion() throws Exception {
-        // The DAO keeps the absolute folder paths it first read (the bundled row is /tencent/MicroMsg).
+        // The DAO keeps the absolute folder paths it read last, for that language (the bundled row is
+        // /tencent/MicroMsg, named WeChat in English).
         File folder = null;
+        for (AppFolderInfo info : AppFolderDao.getInstance().getFolderInfos(false)) {
+            if (info.pkg.equals("com.tencent.mm")) assertEquals("WeChat", info.name);
+        }
         for (AppFolderInfo info : AppFolderDao.getInstance().getFolderInfos(true)) {
             if (info.pkg.equals("com.tencent.mm")) folder = new File(info.path);
         }

@@ -22,9 +22,10 @@ public class AppFolderDao {
     private AppFolderSqliteOpenHelper helper;
     private Dao<AppFolderPath, Integer> pathDao;
     /**
-     * Holds the result of the first successful query, which every later call reuses.
+     * Holds the result of the last successful query, which later calls for the same language reuse.
      */
     private List<AppFolderInfo> list;
+    private boolean listChinese;
 
 
     private AppFolderDao() {
@@ -38,9 +39,9 @@ public class AppFolderDao {
     }
 
     public List<AppFolderInfo> getFolderInfos(boolean isChinese) {
-        // Once cached, this list is returned whatever isChinese is. init fills it with the Chinese
-        // names.
-        if (list != null) return list;
+        // The cached list is returned only for the language it was read in. init fills it with the
+        // Chinese names.
+        if (list != null && listChinese == isChinese) return list;
         List<AppFolderInfo> list = new ArrayList<>();
         // name_zh or name_en, chosen by language and spliced into the SQL.
         String nameTable = "name_" + (isChinese ? "zh" : "en");
@@ -76,6 +77,7 @@ public class AppFolderDao {
             }
             // Cached only when the query succeeds, so a failure is retried on the next call.
             this.list = list;
+            this.listChinese = isChinese;
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -99,10 +99,10 @@ public class CleanSizeHistoryDao {
 
         try {
             dao.createOrUpdate(history);
+            EventBus.getDefault().post(new CleanSizeChangeEvent());
             return true;
         } catch (SQLException e) {
             e.printStackTrace();
-            EventBus.getDefault().post(new CleanSizeChangeEvent());
         }
         return false;
     }

@@ -128,7 +128,8 @@ public class MainFragment extends BaseFragment
         @Override
         public void handleMessage(Message msg)
         {
-            if (msg.what == 1)
+            // The views are gone (null) when the screen was left before the flag arrived.
+            if (msg.what == 1 && imgxx != null)
                 loadGifs();
         }
     };
@@ -253,6 +254,7 @@ public class MainFragment extends BaseFragment
             {
                 stringBuffer.append(line);
             }
+            bufferedReader.close();
         }
         catch (MalformedURLException e)
         {
@@ -294,6 +296,7 @@ public class MainFragment extends BaseFragment
             {
                 stringBuffer.append(line);
             }
+            reader.close();
         }
         catch (MalformedURLException e)
         {
@@ -327,6 +330,7 @@ public class MainFragment extends BaseFragment
             {
                 stringBuffer.append(line);
             }
+            reader.close();
         }
         catch (MalformedURLException e)
         {
@@ -585,16 +589,23 @@ public class MainFragment extends BaseFragment
             public void run()
             {
                 super.run();
-                // If the body is not a number, parseInt throws on this thread and nothing after it
-                // runs.
-                int iData = Integer.parseInt(getData());
+                // A body that is not a number counts as 0, as an empty one does.
+                int iData;
+                try
+                {
+                    iData = Integer.parseInt(getData());
+                }
+                catch (NumberFormatException e)
+                {
+                    iData = 0;
+                }
                 Log.v("iData", Integer.toString(iData));
+                // The addresses are read first, so the images show only when a tap has a page.
+                getDataxxURL();
+                getDataqdURL();
                 Message message = handler.obtainMessage();
                 message.what = iData;
                 handler.sendMessage(message);
-
-                getDataxxURL();
-                getDataqdURL();
             }
         }.start();
 

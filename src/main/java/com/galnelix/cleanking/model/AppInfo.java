@@ -97,7 +97,7 @@ public class AppInfo implements Comparable<AppInfo> {
         }
 
         appInfo.processName = packageInfo.applicationInfo.processName;
-        appInfo.path = apk.getAbsolutePath();
+        appInfo.path = apk != null ? apk.getAbsolutePath() : info.sourceDir;
         appInfo.setPackname(packageInfo.packageName);
         appInfo.appName = getLabel(info, context);
         appInfo.setVersion(packageInfo.versionName);

@@ -180,7 +180,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                                 appName,
                                 total);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override

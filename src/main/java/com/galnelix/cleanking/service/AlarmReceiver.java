@@ -85,6 +85,11 @@ public class AlarmReceiver extends BroadcastReceiver {
     private NotificationManager notificationManager;
 
     /**
+     * Keeps the broadcast alive while the rubbish scans run; finished once all four have reported.
+     */
+    private PendingResult pendingResult;
+
+    /**
      * 获取进程名为processName的app的ApplicationInfo
      */
     private ApplicationInfo getApplicationInfo(String processName) {
@@ -127,6 +132,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // 100 * 1024 * 1024 is 104,857,600 bytes. A smaller total posts nothing and leaves today's
         // flag unset, so a later broadcast on the same day scans again.
         if (totalCacheSize.get() < 100 * 1024 * 1024) {
+            pendingResult.finish();
             return;
         }
 
@@ -173,6 +179,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // most once per day.
         CacheProvider.getInstance().putBoolean("notify_alarm_rubbish_scan_" + today, true);
         Log.d("AlaramReceiver", "触发垃圾清除");
+        pendingResult.finish();
     }
 
     private Observable<List<AppProcessInfo>> obScanMemory() {
@@ -259,7 +266,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
 
         // Fresh counters for this run. The four scans below all add into totalCacheSize and report
-        // to notifyLoadSuccess.
+        // to notifyLoadSuccess, which finishes the broadcast.
+        pendingResult = goAsync();
         totalCacheSize = new AtomicLong();
         totalCacheSize.set(0);
         successCount = new AtomicInteger();

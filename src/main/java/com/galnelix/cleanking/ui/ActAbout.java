@@ -28,6 +28,7 @@ import com.galnelix.cleanking.utils.TencentUtils;
 import com.galnelix.cleanking.widget.SheetFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 关于
@@ -50,6 +51,8 @@ public class ActAbout extends BaseActivity {
     TextView tvQq;
     /** Assigned only by AboutActivity_ViewBinding, which compiles; ButterKnife loads ActAbout_ViewBinding. */
     TextView subVersion;
+    /** The config request in flight, dropped when the screen is destroyed. */
+    private Disposable configRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,7 +109,7 @@ public class ActAbout extends BaseActivity {
         if (DataProvider.getInstance().getConfig() == null) {
             final KProgressHUD hud = KProgressHUD.create(context);
             hud.show();
-            ApiClient.getInstance().getService().getConfig()
+            configRequest = ApiClient.getInstance().getService().getConfig()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         hud.dismiss();
@@ -127,6 +130,14 @@ public class ActAbout extends BaseActivity {
         } else {
             checkUpdateTip();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (configRequest != null && !configRequest.isDisposed()) {
+            configRequest.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -79,8 +79,8 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
     sbs.put(2, sbUninstallNotify);
     sbs.put(5, sbVibrate);
     // SparseArray iterates in key order, 0 to 5, whatever the put order. A switch is on when its
-    // pref exists. The state is set before the listener is attached, so restoring it writes
-    // nothing back.
+    // pref is stored as on. The state is set before the listener is attached, so restoring it
+    // writes nothing back.
     for (int i = 0; i < sbs.size(); i++) {
       int key = sbs.keyAt(i);
       SwitchButton sb = sbs.get(key);

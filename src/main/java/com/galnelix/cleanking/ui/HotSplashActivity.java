@@ -83,8 +83,8 @@ public class HotSplashActivity extends BaseActivity {
                         mCountDownTimer = new CountDownTimer(5000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                // Truncates, so 4999 ms shows 4. next() is reached here only when
-                                // fewer than 1000 ms remain, because onFinish does nothing.
+                                // Truncates, so 4999 ms shows 4. A tick with fewer than 1000 ms left
+                                // calls next() early; otherwise onFinish does at the end.
                                 int time = (int) (millisUntilFinished / 1000);
                                 if (time == 0) {
                                     Log.e(TAG, "onTick ");
@@ -95,7 +95,7 @@ public class HotSplashActivity extends BaseActivity {
 
                             @Override
                             public void onFinish() {
-
+                                next();
                             }
 
                         };
@@ -179,6 +179,8 @@ public class HotSplashActivity extends BaseActivity {
         super.onDestroy();
         if(splashAdMgr!=null)
             splashAdMgr.destroy();
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
     }
 
     @Override

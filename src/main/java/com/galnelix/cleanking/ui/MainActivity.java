@@ -464,8 +464,9 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                // Declining closes the activity without saving the flag, so the dialog comes back
-                // on the next start.
+                // Declining closes the dialog and the activity without saving the flag, so the
+                // dialog comes back on the next start.
+                dialog.dismiss();
                 finish();
             }
         });
