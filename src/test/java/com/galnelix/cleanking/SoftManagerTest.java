@@ -21,6 +21,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -64,8 +65,12 @@ public class SoftManagerTest {
     /** A phone without root: "su" is refused (this host has one, a phone here would not). */
     @Implements(ShellUtils.class)
     public static class ShadowNoRoot {
+        /** Set when the check (which waits on "su") ran on the main thread, freezing the screen. */
+        static boolean onMainThread;
+
         @Implementation
         public static boolean checkRootPermission() {
+            onMainThread |= Looper.myLooper() == Looper.getMainLooper();
             return false;
         }
     }
@@ -196,11 +201,44 @@ public class SoftManagerTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // A file gone since the scan is neither counted nor reported deleted, by the dialog or the clean button:
+        // both report the failure.
+        File moved = new File(installed.getPath() + ".bak");
+        assertTrue(installed.renameTo(moved));
+        long size = CleanSizeHistoryDao.getInstance().getToday().size;
+        click(row(lv, "阅读"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals(app.getString(R.string.delete_fail), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(row(lv, "阅读").findViewById(R.id.iv_check));
+        click(apks.findViewById(R.id.tv_clean));
+        assertEquals(app.getString(R.string.delete_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(size, CleanSizeHistoryDao.getInstance().getToday().size);
+        assertEquals(Arrays.asList("已安装", "阅读", "未安装"), rowTitles(lv));
+        assertTrue(moved.renameTo(installed));
+
         click(row(lv, "阅读"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertFalse(installed.exists());
         assertEquals("共 0 个安装包", text(apks, R.id.tv_total));
         assertEquals(Arrays.asList("已安装", "未安装"), rowTitles(lv));
+    }
+
+    @Test
+    public void apkManagerHeaderScrolledAwayRightAfterExpandingStaysUp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (int i = 0; i < 20; i++) {
+            apk("Download/game" + i + ".apk", 1024, "com.example.soft.game" + i, "游戏" + i);
+        }
+        ActApkManage apks = (ActApkManage) currentTab(openSoftManager());
+        waitUntil(() -> apks.findViewById(R.id.fl_loading).getVisibility() == View.GONE);
+        idle();
+        RecyclerView lv = apks.findViewById(R.id.lv);
+        // Expands the closed group and flings the list before the header's 100 ms scroll runs.
+        row(lv, "未安装").performClick();
+        lv.scrollBy(0, 5000);
+        idle();
+        assertFalse(rowTitles(lv).contains("未安装"));
     }
 
     @Test
@@ -242,6 +280,7 @@ public class SoftManagerTest {
     @Test
     @Config(shadows = ShadowNoRoot.class, instrumentedPackages = "com.galnelix.cleanking.utils")
     public void autostartListsBootAppsAndWithoutRootShowsTheDialog() throws Exception {
+        ShadowNoRoot.onMainThread = false;
         bootApp("com.example.soft.news", "新闻", 0, true);
         bootApp("com.example.soft.mail", "邮件", 0, false);
         bootApp("com.example.soft.clock", "时钟", ApplicationInfo.FLAG_SYSTEM, true);
@@ -249,6 +288,9 @@ public class SoftManagerTest {
         MemoryCleanActivity memory = Robolectric.buildActivity(MemoryCleanActivity.class).setup().get();
         click(memory.findViewById(R.id.btn_forbidden_autostart));
         ActAutoStartManage auto = follow(memory, ActAutoStartManage.class);
+        waitUntil(() -> ((RecyclerView) auto.findViewById(R.id.lv)).getAdapter() != null);
+        idle();
+        assertFalse(ShadowNoRoot.onMainThread);
 
         assertEquals("1", text(auto, R.id.textCounter));
         RecyclerView lv = auto.findViewById(R.id.lv);

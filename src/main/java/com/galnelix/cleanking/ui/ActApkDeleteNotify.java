@@ -47,11 +47,15 @@ public class ActApkDeleteNotify extends BaseActivity {
 
     @OnClick(R.id.btn_ok)
     void ok() {
+        boolean deleted = true;
         for (String path : paths) {
             new File(path).delete();
+            deleted &= !new File(path).exists();
         }
         // The size in the toast is the value from the caller, not a measure of what was removed.
-        T.showShort(context, formatString(R.string.apk_delete_success, StorageUtil.convertStorage(size)));
+        // A file that is still there turns it into the failure message.
+        T.showShort(context, deleted ? formatString(R.string.apk_delete_success, StorageUtil.convertStorage(size))
+                : getString(R.string.delete_fail));
         finish();
     }
 

@@ -47,12 +47,16 @@ public class ActApkUninstallNotify extends BaseActivity {
 
     @OnClick(R.id.btn_ok)
     void ok() {
+        boolean deleted = true;
         for (String path : paths) {
             // The leftovers are folders: deleted with their contents.
             StorageUtil.deleteFile(path);
+            deleted &= !new File(path).exists();
         }
         // The toast reports the size passed in by the caller, not a measure of what was deleted.
-        T.showShort(context, formatString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size)));
+        // A folder that is still there turns it into the failure message.
+        T.showShort(context, deleted ? formatString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size))
+                : getString(R.string.delete_fail));
         finish();
     }
 

@@ -54,7 +54,7 @@ public class ActAutoStartManage extends BaseActivity {
     SlidingTab tabs;
     ViewPager pager;
     /**
-     * Read once in onCreate, so root granted later is not seen by the switch listener.
+     * Read once while the list loads, so root granted later is not seen by the switch listener.
      */
     private boolean hasRootPermission;
 
@@ -84,14 +84,14 @@ public class ActAutoStartManage extends BaseActivity {
         }
         setContentView(R.layout.act_autostart_manage);
 
-        hasRootPermission = ShellUtils.checkRootPermission();
-
         lv.setLayoutManager(new LinearLayoutManager(activity));
         lv.setItemAnimator(null);
-        // Without subscribeOn, the fetch in doOnNext runs on the thread calling onCreate. Only the
-        // subscriber below is posted to the main thread.
+        // The root check and the fetch in doOnNext run on the computation scheduler, off the main
+        // thread. Only the subscriber below is posted to the main thread.
         Observable.just(1)
+                .subscribeOn(Schedulers.computation())
                 .doOnNext(i -> {
+                    hasRootPermission = ShellUtils.checkRootPermission();
                     all.clear();
                     for (AutoStartInfo info : BootStartUtils.fetchAutoApps(context)) {
                         // System apps are dropped here, so all holds only user apps.
@@ -136,8 +136,8 @@ public class ActAutoStartManage extends BaseActivity {
                 .delay(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    // A result of 0 means success. Any other value leaves both groups unchanged
-                    // and shows a message.
+                    // A result of 0 means success. Any other value leaves both groups unchanged,
+                    // shows a message and puts the switch back.
                     if (result.result == 0) {
                         //禁用成功,刷新列表
                         information.setEnable(false);
@@ -150,6 +150,8 @@ public class ActAutoStartManage extends BaseActivity {
                         adapter.updateData(items);
                     } else {
                         T.showLong(context, information.getLabel() + getResString(R.string.autostart_disable_start_app_fail));
+                        // Rebinds the rows, so the switch shows the app's real state again.
+                        adapter.notifyDataSetChanged();
                     }
                     // This runs on failure too, so the counter always matches normals.
                     textCounter.setText(normals.size() + "");
@@ -177,6 +179,7 @@ public class ActAutoStartManage extends BaseActivity {
                         adapter.updateData(items);
                     } else {
                         T.showLong(context, information.getLabel() + getResString(R.string.autostart_enable_fail));
+                        adapter.notifyDataSetChanged();
                     }
                     textCounter.setText(normals.size() + "");
                 });
@@ -245,10 +248,10 @@ public class ActAutoStartManage extends BaseActivity {
             if (expanded) {
                 //把展开的分组滚动到列表顶部
                 handler.postDelayed(() -> {
-                    View view = lv.findViewHolderForAdapterPosition(getItemIndex()).itemView;
-                    int topOfFirstElement = view.getTop();
-                    // The first group is never scrolled, and a header already at or above the top
-                    // stays where it is.
+                    RecyclerView.ViewHolder holder = lv.findViewHolderForAdapterPosition(getItemIndex());
+                    int topOfFirstElement = holder == null ? 0 : holder.itemView.getTop();
+                    // The first group is never scrolled, and a header already at or above the top,
+                    // or no longer laid out (no view holder), stays where it is.
                     if (getItemIndex() > 0 && topOfFirstElement > 0) {
                         lv.smoothScrollBy(0, topOfFirstElement);
                     }

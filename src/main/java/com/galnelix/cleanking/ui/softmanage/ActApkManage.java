@@ -46,6 +46,7 @@ import de.greenrobot.event.EventBus;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -84,6 +85,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
     private List<Object> items;
 
     private ParallelSDDeepScanner parallelSDDeepScanner;
+    /** The scan results' parsing, disposed in onDestroy. */
+    private Disposable parsing;
     /** The search bar's text (SearchEvent): rows whose app does not match it are not shown. */
     private String searchKey = "";
 
@@ -132,6 +135,9 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         // The scanner is null when onCreate returned early for an unusable SD card.
         if (parallelSDDeepScanner != null) {
             parallelSDDeepScanner.cancel();
+        }
+        if (parsing != null) {
+            parsing.dispose();
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -277,9 +283,12 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         tvOk.setOnClickListener(v -> {
             dialog.dismiss();
-            // The size is added to today's total before the delete is attempted.
+            // Only a file really deleted adds its size to today's total and leaves the lists.
+            if (!new File(item.appInfo.path).delete()) {
+                com.galnelix.cleanking.utils.T.showShort(context, str(R.string.delete_fail));
+                return;
+            }
             CleanSizeHistoryDao.getInstance().addTodaySize(item.appInfo.pkgSize);
-            new File(item.appInfo.path).delete();
             installedList.remove(item);
             unInstalledList.remove(item);
             updateCount();
@@ -396,7 +405,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
                     adapter.getDataList().clear();
                     items.addAll(headers);
                     adapter.updateData(items);
-                    showToast(str(R.string.clean_success_1));
+                    showToast(str(finalCleanItems.isEmpty() ? R.string.delete_fail : R.string.clean_success_1));
                 });
 
     }
@@ -583,11 +592,11 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             this.mExpanded = expanded;
             if (expanded) {
                 // The delay gives the expanded children time to be laid out. The header is then
-                // scrolled to the top, plus its divider. The first header and one already at or
-                // above the top are left alone.
+                // scrolled to the top, plus its divider. The first header, one already at or
+                // above the top and one no longer laid out (no view holder) are left alone.
                 handler.postDelayed(() -> {
                     RecyclerView.ViewHolder viewHolder = lv.findViewHolderForAdapterPosition(getItemIndex());
-                    int top = viewHolder.itemView.getTop();
+                    int top = viewHolder == null ? 0 : viewHolder.itemView.getTop();
                     if (getItemIndex() > 0 && top > 0) {
                         lv.smoothScrollBy(0, top + topDivider.getHeight());
                     }
@@ -639,7 +648,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
         // Only largeResult is turned into rows. res and similarResult are not read, and null
         // entries are dropped before parsing.
-        Observable.fromIterable(largeResult)
+        parsing = Observable.fromIterable(largeResult)
                 .subscribeOn(Schedulers.computation())
                 .filter(result -> result != null)
                 .toList()
