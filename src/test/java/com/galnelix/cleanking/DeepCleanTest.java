@@ -147,10 +147,10 @@ public class DeepCleanTest {
     public void checkBoxesUpdateSelectionAndTypeRowOpensFileManager() {
         ActDeepClean deep = openDeepClean();
         View root = deep.getWindow().getDecorView();
-        // checked at first: the two cache folders, the leftover, the installed APK and the log row (counts 1)
-        assertEquals("已选 8.8 KB", text(root, R.id.tv_choose_clean));
+        // checked at first: the two cache folders, the leftover, the installed APK and the log row (100 bytes)
+        assertEquals("已选 8.9 KB", text(root, R.id.tv_choose_clean));
         click(row(deep, 2, 0).findViewById(R.id.iv_check));  // unchecks the installed APKs (3000)
-        assertEquals("已选 5.9 KB", text(root, R.id.tv_choose_clean));
+        assertEquals("已选 6.0 KB", text(root, R.id.tv_choose_clean));
         assertFalse(row(deep, 2, 0).findViewById(R.id.iv_check).isSelected());
         click(row(deep, 3, 0).findViewById(R.id.iv_check));  // the two videos
         assertEquals("已选 26.0 MB", text(root, R.id.tv_choose_clean));
@@ -178,7 +178,7 @@ public class DeepCleanTest {
             assertFalse(f.getPath(), f.exists());
         for (File f : new File[]{oldApk, audio})
             assertTrue(f.getPath(), f.exists());
-        assertEquals(2000 + 3000 + 1000 + 3000 + 26 * MB, CleanSizeHistoryDao.getInstance().getTotalSize() - before);
+        assertEquals(2000 + 3000 + 1000 + 3000 + 100 + 26 * MB, CleanSizeHistoryDao.getInstance().getTotalSize() - before);
     }
 
     @Test
@@ -224,8 +224,8 @@ public class DeepCleanTest {
     @Test
     public void whiteListedAppIsLeftOutOfTheCacheScan() {
         ActCacheWhiteList white = openFromSettings(R.id.ll_cache_whitelist, ActCacheWhiteList.class);
-        idle();
         ListView lv = white.findViewById(R.id.lv);
+        waitUntil(() -> lv.getAdapter().getCount() > 0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < lv.getAdapter().getCount(); i++)
             names.add(text(lv.getAdapter().getView(i, null, lv), R.id.name));

@@ -167,6 +167,9 @@ public class MemoryTest {
         waitUntil(a::isFinishing);
         assertEquals(Arrays.asList(READER), listed(a));
         assertEquals(before + 3072 * 1024, CleanSizeHistoryDao.getInstance().getToday().size);
+        // the checked app's background processes were stopped
+        ShadowActivityManager am = Shadow.extract(app.getSystemService(Context.ACTIVITY_SERVICE));
+        assertEquals(GAME, am.getBackgroundPackage());
         assertEquals(ActCleanMemoryComplete.class.getName(), nextScreen(a));
         // Back on the home screen the "today cleaned" figure shows the new total.
         home.pause().resume();

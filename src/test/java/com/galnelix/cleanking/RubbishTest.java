@@ -219,6 +219,18 @@ public class RubbishTest {
     }
 
     @Test
+    public void systemCacheAloneIsCleaned() {
+        StorageUtil.deleteFile(new File(sd, "tencent"));  // WeChat's cache is only in its package stats
+        long before = CleanSizeHistoryDao.getInstance().getToday().size;
+        ActRubblishClean act = openScanned();
+        check(act, "系统缓存");
+        act.findViewById(R.id.btn_clean).performClick();
+        waitUntil(act::isFinishing);
+        // memory, the ad and the system cache
+        assertEquals(before + 1048576 + 7000 + 4096, CleanSizeHistoryDao.getInstance().getToday().size);
+    }
+
+    @Test
     public void cleanWithNothingCheckedOnlyWarns() {
         ActRubblishClean act = openScanned();
         for (String group : new String[]{"内存加速", "缓存垃圾", "广告垃圾", "空文件夹"}) {

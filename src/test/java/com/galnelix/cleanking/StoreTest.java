@@ -60,4 +60,17 @@ public class StoreTest {
         assertEquals("50.0%", text(a, R.id.tv_internal_app));
         assertEquals("50.0%", text(a, R.id.tv_external_app));
     }
+
+    @Test
+    public void storageRowsWithoutSdCard() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2048, 1024, 1024);
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.fl_store).performClick();
+        ActStore a = follow(home, ActStore.class);
+        waitUntil(() -> !text(a, R.id.tv_space_4).equals(a.getString(R.string.storage_calculating)));
+        // only the app data is known: no free space or other files counted
+        assertEquals("4.0 MB 100.00%", text(a, R.id.tv_space_2));
+        assertEquals("0 B 0.00%", text(a, R.id.tv_space_4));
+    }
 }

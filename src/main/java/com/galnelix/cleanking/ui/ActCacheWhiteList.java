@@ -24,6 +24,8 @@ import com.galnelix.cleanking.provider.CacheWhiteListProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +65,9 @@ public class ActCacheWhiteList extends BaseActivity {
         lv.setAdapter(adapter);
 
 
-        // No subscribeOn is used, so the package scan runs on the calling thread. Filling the list
-        // is posted to the main thread.
-        Observable.just(1)
+        // The package scan runs on the io scheduler. Filling the list is posted to the main thread.
+        subscription = Observable.just(1)
+                .subscribeOn(Schedulers.io())
                 .doOnNext(i -> {
                     appInfoList.clear();
                     for (PackageInfo info : pm.getInstalledPackages(0)) {
@@ -84,6 +86,18 @@ public class ActCacheWhiteList extends BaseActivity {
                     }
                     adapter.notifyDataSetChanged();
                 });
+    }
+
+    /**
+     * Kept so onDestroy can stop a scan that is still going.
+     */
+    Disposable subscription;
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isDisposed())
+            subscription.dispose();
+        super.onDestroy();
     }
 
     /**

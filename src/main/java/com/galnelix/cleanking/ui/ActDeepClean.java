@@ -51,6 +51,7 @@ import com.galnelix.cleanking.utils.scan.SDDeepScanner;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -126,6 +127,10 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
      * same time.
      */
     private AtomicLong totalSize = new AtomicLong(0);
+    /**
+     * The running scans, disposed in onDestroy.
+     */
+    private CompositeDisposable disposables = new CompositeDisposable();
     public long curMtime = 0;
     public long curMtimeCache = 0;
     public long curMtimeCanliu = 0;
@@ -258,7 +263,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
      */
     private void processApks(List<SDDeepScanner.ScanResult> scanResults) {
         curMtimeApk = System.currentTimeMillis();
-        Observable.fromIterable(scanResults)
+        disposables.add(Observable.fromIterable(scanResults)
                 .subscribeOn(Schedulers.computation())
                 .filter(new Predicate<SDDeepScanner.ScanResult>() {
                     @Override
@@ -334,7 +339,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                            },
                         e -> e.printStackTrace(),
                         () -> {
-                        });
+                        }));
     }
 
     /**
@@ -342,7 +347,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
      */
     private void processLargeFiles(List<SDDeepScanner.ScanResult> scanResults) {
         curMtimeLarge = System.currentTimeMillis();
-        Observable.fromIterable(scanResults)
+        disposables.add(Observable.fromIterable(scanResults)
                 .subscribeOn(Schedulers.computation())
                 .toList()
                 .map(new Function<List<SDDeepScanner.ScanResult>, List<Item>>() {
@@ -389,12 +394,12 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                     g.loaded = true;
                     adapter.notifyDataSetChanged();
                     notifyLoadSuccess(TYPE_BIG_FILE);
-                });
+                }));
     }
 
     private void processLogs(List<SDDeepScanner.ScanResult> scanResults) {
         curMtimeLog = System.currentTimeMillis();
-        Observable.fromIterable(scanResults)
+        disposables.add(Observable.fromIterable(scanResults)
                 .subscribeOn(Schedulers.computation())
                 .toList()
                 .map(new Function<List<SDDeepScanner.ScanResult>, Item>() {
@@ -407,8 +412,8 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                             logItem = new Item(group, getString(R.string.deep_clean_log_cleanable), null);
                             logItem.checked = true;
                             // For logs the item's size is the number of files, while group.size
-                            // below is the byte total. That is why the adapter prints the size of
-                            // log and package rows as a plain number.
+                            // below is the byte total, which updateCleanSize counts. That is why the
+                            // adapter prints the size of log and package rows as a plain number.
                             logItem.size = list.size();
                             logItem.scanResults.addAll(list);
                             group.size = MyCollectionHelper.sum(list, s -> s.size);
@@ -430,7 +435,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                     g.loaded = true;
                     adapter.notifyDataSetChanged();
                     notifyLoadSuccess(TYPE_LOG);
-                });
+                }));
     }
 
     /**
@@ -441,7 +446,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
 
     private void scanAppRubblish() {
         curMtimeCanliu = System.currentTimeMillis();
-        AppFolderDao.getInstance().obGetFolderInfos(true)
+        disposables.add(AppFolderDao.getInstance().obGetFolderInfos(true)
                 .subscribeOn(Schedulers.computation())
                 .map(new Function<List<AppFolderInfo>, List<Item>>() {
                     @Override
@@ -495,7 +500,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                         notifyLoadSuccess(TYPE_CANLIU);
                         updateProgressText("");
                     }
-                });
+                }));
     }
 
     /**
@@ -530,7 +535,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             notifyLoadSuccess(TYPE_CACHE);
             return;
         }
-        Observable.fromIterable(uappInfos)
+        disposables.add(Observable.fromIterable(uappInfos)
                 .subscribeOn(Schedulers.computation())
                 .toList()
                 .flatMap(list -> Utils.obGetListPkgSize(context, list))
@@ -657,8 +662,12 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                     @Override
                     public void accept(Throwable throwable) {
                         T.showLong(context, getString(R.string.rubbish_clean_cache_error, throwable.getMessage()));
+                        // The failed group still reports, so the scan can complete.
+                        getGroup(TYPE_CACHE).loaded = true;
+                        adapter.notifyDataSetChanged();
+                        notifyLoadSuccess(TYPE_CACHE);
                     }
-                });
+                }));
     }
 
     private void showCleanSuccess() {
@@ -686,6 +695,8 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
     private void startClean(List<Item> cacheItems, List<Item> systemCacheItems, List<Item> canliuItems, List<Item> apkItems,
                             List<Item> largeItems, boolean hasLogGroup) {
         long size = 0;
+        // Read before the first removeGroup is posted, while no other thread changes groups.
+        Item logItem = hasLogGroup ? getGroup(TYPE_LOG).items.get(0) : null;
 
         if (systemCacheItems.size() > 0) {
             updateProgressText(getString(R.string.deep_clean_cleaning_systemcache));
@@ -774,11 +785,11 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
         removeGroup(TYPE_BIG_FILE);
 
         if (hasLogGroup) {
-            // The log group holds a single item when hasLogGroup is true. The group is still
-            // present because its removal comes after this loop.
-            Item item = getGroup(TYPE_LOG).items.get(0);
+            // The log group holds a single item when hasLogGroup is true, taken at the start.
+            Item item = logItem;
             i = 0;
             for (SDDeepScanner.ScanResult r : item.scanResults) {
+                size += r.size;
                 i++;
                 if (i % 8 == 0 || i == item.scanResults.size()) {
                     updateProgressText(getString(R.string.deep_clean_cleaning_log, r.file.getAbsolutePath()));
@@ -849,9 +860,10 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
 
     @Override
     public void onDestroy() {
-        // Stops the file scan when the screen closes.
+        // Stops the file scan and the running scans when the screen closes.
         if (scanner != null)
             scanner.cancel();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -871,7 +883,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
 
     /**
      * A row with sub-items contributes only its checked sub-items. A row without sub-items
-     * contributes its own size when checked.
+     * contributes its own size when checked (the log row, its group's bytes).
      */
     private void updateCleanSize() {
         long size = 0;
@@ -879,7 +891,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             for (Item item : group.items) {
                 if (item.subItems.isEmpty()) {
                     if (item.checked)
-                        size += item.size;
+                        size += group.type == TYPE_LOG ? group.size : item.size;
                 } else {
                     for (Item subItem : item.subItems) {
                         if (subItem.checked)

@@ -60,6 +60,7 @@ import com.galnelix.cleanking.utils.scan.ThumbScanner;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -130,6 +131,11 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
      */
     private AtomicLong totalSize                    = new AtomicLong(0);
 
+    /**
+     * The running scans, disposed in onDestroy.
+     */
+    private CompositeDisposable disposables         = new CompositeDisposable();
+
 
     @OnClick(R.id.btn_clean)
     void clean(View v){
@@ -153,9 +159,9 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
 
         Group cacheGroup = groups.get(TYPE_CACHE);
         // Item 0 of the cache group is always the system cache entry built by scanCache, and the
-        // rest are per-app items. When the group holds only the system entry, nothing from this
-        // group is collected, not even the system cache.
-        if(cacheGroup.items.size()>1){
+        // rest are per-app items. When the group holds only the system entry, only the system
+        // cache is collected.
+        if(cacheGroup.items.size()>0){
             Item systemCache = cacheGroup.items.get(0);
             // The system cache is all-or-nothing. Its children cannot be checked on their own, so
             // the parent's flag decides for all of them.
@@ -530,7 +536,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
     private Comparator<Item> sizeComparator = (l, r)->Long.valueOf(r.size).compareTo(l.size);
 
     private void scanAD(){
-        Observable.just(1).observeOn(Schedulers.computation()).map(i->{
+        disposables.add(Observable.just(1).observeOn(Schedulers.computation()).map(i->{
             List<Item> rets = new ArrayList<>();
             List<AppCacheInfo> adLists = ScanADDao.getInstance().getADs(true);
             for(AppCacheInfo info : adLists){
@@ -573,7 +579,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             adGroup.loaded = true;
             adapter.notifyDataSetChanged();
             notifyLoadSuccess(TYPE_AD);
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_ad_error, e.getMessage())));
+        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_ad_error, e.getMessage()))));
     }
 
     /**
@@ -619,7 +625,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             packageManager = getApplicationContext().getPackageManager();
         } catch (Exception e) {}
 
-        obScanMemory().subscribeOn(Schedulers.computation()).map(info->{
+        disposables.add(obScanMemory().subscribeOn(Schedulers.computation()).map(info->{
             List<AppProcessInfo> list = new ArrayList<>();
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : info) {
                 AppProcessInfo appProcessInfo = new AppProcessInfo(runningAppProcessInfo.processName, runningAppProcessInfo.pid, runningAppProcessInfo.uid);
@@ -708,7 +714,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             // Chained here so the cache scan starts only after the memory scan has delivered.
             scanCache();
             showToastForTime("Start Scancache");
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage())));
+        }, e->T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage()))));
     }
 
     public void showToastForTime(String desc){
@@ -880,9 +886,10 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
     private void notifyLoadSuccess(int scanType){
         loadTime++;
         // Every call counts, whatever scanType is, and each of the five scans reports once:
-        // scanMemory leads to scanCache, and scanThumb to scanEmptyFolder and then scanAD. If a
-        // scan fails or never emits, the counter stays below five, loadSuccess stays false and
-        // clean() refuses to run. A second report for the same type also counts toward the five.
+        // scanMemory leads to scanCache, and scanThumb to scanEmptyFolder and then scanAD. A failed
+        // cache scan still reports. If another scan fails or never emits, the counter stays below
+        // five, loadSuccess stays false and clean() refuses to run. A second report for the same
+        // type also counts toward the five.
         if(loadTime>=5){
             updateCleanSize();
             tvProgress.setText("");
@@ -1092,7 +1099,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             return;
         }
 
-        Observable.fromIterable(filterlist).subscribeOn(Schedulers.io()).toList()
+        disposables.add(Observable.fromIterable(filterlist).subscribeOn(Schedulers.io()).toList()
                 .flatMap(data -> Utils.obGetListPkgSize(context, data)
             ).map(list->{
                 List<AppInfo> rets = new ArrayList<>();
@@ -1209,13 +1216,19 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             adapter.notifyDataSetChanged();
             System.out.println("=====scanCache===== end adapter.notifyDataSetChanged ");
             notifyLoadSuccess(TYPE_CACHE);
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage())));
+        }, e->{
+            T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage()));
+            // The failed group still reports, so the scan can complete.
+            groups.get(TYPE_CACHE).loaded = true;
+            adapter.notifyDataSetChanged();
+            notifyLoadSuccess(TYPE_CACHE);
+        }));
     }
 
     private void scanThumb(){
         // Each file's size goes into the running total as soon as the list arrives. The group
         // never gets items, so its header check box is the only way to select thumbnails.
-        ThumbScanner.obScanThumbs().subscribeOn(Schedulers.io()).doOnNext(list->{
+        disposables.add(ThumbScanner.obScanThumbs().subscribeOn(Schedulers.io()).doOnNext(list->{
             for(ThumbScanner.ThumbFile file: list){
                 totalSize.addAndGet(file.size);
                 updateTotalSize();
@@ -1228,13 +1241,13 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             notifyLoadSuccess(TYPE_THUMB);
             // Chains into the empty folder scan, which in turn starts the ad scan.
             scanEmptyFolder();
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_thumb_error, e.getMessage())));
+        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_thumb_error, e.getMessage()))));
     }
 
     EmptyFolderScanTask folderScanTask = null;
 
     private void scanEmptyFolder() {
-        Observable.just(1).
+        disposables.add(Observable.just(1).
                 observeOn(Schedulers.io()).map(startScan->{
                     System.out.println("scanempty.map start");
                     int rootCount = 0;
@@ -1293,7 +1306,8 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                                 // deeper levels. A subfolder counts as empty when listFiles
                                 // returns an empty array or null, and null also comes back for
                                 // folders that cannot be read. If a listed path exists but is not
-                                // a directory, listFiles returns null here, and the loop throws.
+                                // a directory or cannot be read, listFiles returns null here, and
+                                // the loop throws.
                                 for (File folderFile : file.listFiles()) {
                                     File dir = folderFile;
                                     if (dir != null && dir.isDirectory()) {
@@ -1312,9 +1326,9 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                                 }
                             }
                         } catch (Exception e) {
-                            // the first failure stops the scan of the remaining paths
+                            // a failure skips only this path; the remaining paths are still scanned
                             e.printStackTrace();
-                            break;
+                            continue;
                         }
                     }
                     System.out.println("scanempty.map get filelist fileListCount " + (fileList == null ? rootCount : fileList.size()));
@@ -1356,7 +1370,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             // Ads are scanned last, after the folder scan has reported.
             scanAD();
 
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_empty_folder_error, e.getMessage())));
+        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_empty_folder_error, e.getMessage()))));
     }
 
 
@@ -1681,6 +1695,8 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         if(folderScanTask != null){
             folderScanTask.cancel(true);
         }
+        // Stops the scans still running, and the ones they would chain into.
+        disposables.dispose();
         super.onDestroy();
     }
 

@@ -29,6 +29,7 @@ import com.galnelix.cleanking.utils.ViewUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -77,7 +78,7 @@ public class ActStore extends BaseActivity {
      * block on the main thread.
      */
     private void cal() {
-        Observable.just(1)
+        subscription = Observable.just(1)
                 .subscribeOn(Schedulers.computation())
                 .doOnNext(integer -> {
                     mediaSize = memoryUtil.getVideoTotalSize() + memoryUtil.getPictureTotalSize();
@@ -85,8 +86,11 @@ public class ActStore extends BaseActivity {
                     // App data is taken as the used part of the system space: total minus free.
                     appSize = systemSpaceInfo.total - systemSpaceInfo.free;
                     SDCardInfo info = StorageUtil.getSDCardInfo();
-                    availabelSize = info.free;
-                    otherSize = info.total - mediaSize - availabelSize;
+                    // Without SD card info, free space and other files stay 0, as onCreate does.
+                    if (info != null) {
+                        availabelSize = info.free;
+                        otherSize = info.total - mediaSize - availabelSize;
+                    }
                     // The sum is a float, so each long divided by it gives a fraction, not an
                     // integer quotient. Example: media 2 GB, app 8, other 6, free 16 gives a total
                     // of 32 and fractions 0.0625, 0.25, 0.1875 and 0.5.
@@ -290,6 +294,18 @@ public class ActStore extends BaseActivity {
 
         // This runs asynchronously, so onCreate returns before any sizes are known.
         cal();
+    }
+
+    /**
+     * Kept so onDestroy can stop a computation that is still going.
+     */
+    Disposable subscription;
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isDisposed())
+            subscription.dispose();
+        super.onDestroy();
     }
 
 }

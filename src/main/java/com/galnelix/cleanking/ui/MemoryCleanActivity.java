@@ -45,6 +45,7 @@ import com.galnelix.cleanking.utils.UIElementsHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         }catch (Exception e){
 
         }
-        obScanMemory().subscribeOn(Schedulers.computation())
+        subscription = obScanMemory().subscribeOn(Schedulers.computation())
                 .map(activityManagerRunningAppProcessInfos -> {
                     List<AppProcessInfo> listResult = new ArrayList<AppProcessInfo>();
                     applist_size = activityManagerRunningAppProcessInfos.size();
@@ -327,8 +328,15 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
 
     private CoreService mCoreService;
 
+    /**
+     * Kept so onDestroy can stop a scan that is still going.
+     */
+    Disposable subscription;
+
     @Override
     public void onDestroy() {
+        if (subscription != null && !subscription.isDisposed())
+            subscription.dispose();
         super.onDestroy();
     }
 
@@ -378,6 +386,8 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
                         // Allmemory is lowered on this worker thread, and updateProgress later
                         // reads it on the main thread.
                         Allmemory -= processes.get(i).memory;
+                        // Without root, the system stops the package's background processes.
+                        activityManager.killBackgroundProcesses(processes.get(i).processName);
                         int finalI = i;
                         mHandler.post(() -> {
                             processes.remove(processes.get(finalI));
@@ -388,12 +398,12 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
                         // Pauses 50 ms per checked process, so 10 checked items take about half a
                         // second.
                         delay();
-                        mHandler.post(() -> {
-                            txtBtnClean.setText(R.string.clean_success);
-                            progressBtnClean.setVisibility(View.INVISIBLE);
-                        });
                     }
                 }
+                mHandler.post(() -> {
+                    txtBtnClean.setText(R.string.clean_success);
+                    progressBtnClean.setVisibility(View.INVISIBLE);
+                });
             // Records the bytes of checked processes only. With nothing checked this is 0, and the
             // completion screen still opens.
             CleanSizeHistoryDao.getInstance().addTodaySize(cacheSize);
