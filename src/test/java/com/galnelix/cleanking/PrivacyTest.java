@@ -37,6 +37,8 @@ public class PrivacyTest {
     /** A table behind an authority: the phone's SMS / call-log / MMS / contacts. */
     public static class Rows extends ContentProvider {
         SQLiteDatabase db;
+        /** Set when a query ran on the main thread; keep: deletes remove nothing (as for a non-default SMS app). */
+        boolean queriedOnMain, keep;
 
         Rows table(String columns, String... rows) {
             return namedTable("t", columns, rows);
@@ -72,10 +74,11 @@ public class PrivacyTest {
                 selection = "number = ?";
                 args = new String[]{uri.getLastPathSegment()};
             }
+            queriedOnMain |= android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
             return db.query(name(uri), projection, selection, args, null, null, order);
         }
 
-        @Override public int delete(Uri uri, String selection, String[] args) { return db.delete(name(uri), selection, args); }
+        @Override public int delete(Uri uri, String selection, String[] args) { return keep ? 0 : db.delete(name(uri), selection, args); }
         @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
@@ -226,8 +229,10 @@ public class PrivacyTest {
         waitUntil(() -> text(p, R.id.tv_message).equals("短信 4"));
 
         tap(all, 0, R.id.root);
+        sms.queriedOnMain = false;
         ActSmsDetail d = open(ActSmsDetail.class, shadowOf(m).getNextStartedActivity());
         waitUntil(() -> text(d, R.id.textCounter).equals("3"));
+        assertFalse(sms.queriedOnMain);
         assertEquals("张三：到了吗", title(d.findViewById(R.id.lv), 0));
         tap(d.findViewById(R.id.lv), 0, R.id.root);
         d.findViewById(R.id.btn_uninstall).performClick();
@@ -236,5 +241,13 @@ public class PrivacyTest {
         assertEquals("3", text(m, R.id.textCounter));
         assertEquals("张三(2)", title(all, 0));
         waitUntil(() -> text(p, R.id.tv_message).equals("短信 3"));
+
+        // the provider deletes nothing: the message stays listed and the failure is shown
+        sms.keep = true;
+        tap(d.findViewById(R.id.lv), 0, R.id.root);
+        d.findViewById(R.id.btn_uninstall).performClick();
+        idle(); // (click debouncer)
+        assertEquals("2", text(d, R.id.textCounter));
+        assertEquals(app.getString(R.string.delete_fail), getTextOfLatestToast());
     }
 }

@@ -171,7 +171,7 @@ public class ActCallManager extends BaseActivity {
                         // own list.
                         EventBus.getDefault().post(new CallDataLoadedEvent(lists.get(i),i));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private Observable<List<Call>> obGetCalls() {

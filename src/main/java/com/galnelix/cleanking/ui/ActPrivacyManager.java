@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -255,6 +256,7 @@ public class ActPrivacyManager extends BaseActivity {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 Cursor cur = getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number"}, null, null, null);
                 emitter.onNext(cur != null ? cur.getCount() : 0);
+                if (cur != null) cur.close();
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -278,6 +280,7 @@ public class ActPrivacyManager extends BaseActivity {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 Cursor cur = getContentResolver().query(Uri.parse("content://sms"), new String[]{"_id"}, null, null, null);
                 emitter.onNext(cur != null ? cur.getCount() : 0);
+                if (cur != null) cur.close();
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
@@ -428,13 +431,14 @@ public class ActPrivacyManager extends BaseActivity {
     }
 
     private void initItems() {
-        items = new ArrayList<>();
+        // Copy-on-write: the clean thread reads it while the main thread removes rows.
+        items = new CopyOnWriteArrayList<>();
         // Rows appear in insertion order. Arguments are id, title, icon, checkable, largeTitle,
         // showDivider, action; title comes before the icon here.
         items.add(new Item(TYPE_SMS, getResString(R.string.privacy_manage_clean_sms), R.drawable.list_privacy_messge, false, true, true, new Action() {
             @Override
             public void call() {
-                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 {
                     Toast.makeText(ActPrivacyManager.this,"很抱歉！Android 4.4以上系统不再支持删除短信",Toast.LENGTH_LONG).show();
                 }else

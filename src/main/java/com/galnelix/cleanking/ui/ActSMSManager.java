@@ -97,7 +97,7 @@ public class ActSMSManager extends BaseActivity {
                     for (int i = 0; i < list.size(); i++) {
                         EventBus.getDefault().post(new SMSThreadLoadedEvent(list.get(i), i));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**

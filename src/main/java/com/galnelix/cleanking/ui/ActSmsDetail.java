@@ -66,9 +66,8 @@ public class ActSmsDetail extends BaseActivity {
     private String contact;
 
     private void loadData() {
-        // getSMSMsgs runs on the calling thread when the chain is built. subscribeOn(io) only
-        // moves the iteration over its result.
-        Observable.fromIterable(SMSHelper.getSMSMsgs(f, threadId))
+        // defer puts getSMSMsgs on the io scheduler too, off the main thread.
+        Observable.defer(() -> Observable.fromIterable(SMSHelper.getSMSMsgs(f, threadId)))
                 .subscribeOn(Schedulers.io())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +107,12 @@ public class ActSmsDetail extends BaseActivity {
                 clear += ",";
             }
         }
-        f.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + clear + ")", null);
+        // Nothing deleted (e.g. not the default SMS app): the rows stay and the failure is shown.
+        if (f.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + clear + ")", null) == 0) {
+            T.showShort(f, a(R.string.delete_fail));
+            v.setEnabled(true);
+            return;
+        }
         this.list.removeAll(temp);
         adapter.notifyDataSetChanged();
         updateText();

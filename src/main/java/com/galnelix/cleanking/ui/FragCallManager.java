@@ -142,6 +142,7 @@ public class FragCallManager extends FragBase implements ActCallManager.FragCall
         // Checks are dropped before the list is replaced, so ids from the old data never count as
         // selected.
         checkedList.clear();
+        iv.setSelected(false);
         list.clear();
         list.addAll(evt.list);
         pb.setVisibility(View.GONE);

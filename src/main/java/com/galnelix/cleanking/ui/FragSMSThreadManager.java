@@ -199,9 +199,15 @@ public class FragSMSThreadManager extends FragBase{
             if(i<waitforDeleteList.size()-1)
                 ids+=",";
         }
-        // Both deletes run on the calling thread before the list is updated.
-        context.getContentResolver().delete(Uri.parse("content://mms/"), "thread_id in (" + ids + ")", null);
-        context.getContentResolver().delete(Uri.parse("content://sms"), "thread_id in (" + ids + ")", null);
+        // Both deletes run on the calling thread before the list is updated. When neither deletes
+        // anything (e.g. not the default SMS app), the rows stay and the failure is shown.
+        int deleted = context.getContentResolver().delete(Uri.parse("content://mms/"), "thread_id in (" + ids + ")", null);
+        deleted += context.getContentResolver().delete(Uri.parse("content://sms"), "thread_id in (" + ids + ")", null);
+        if (deleted == 0) {
+            btnUninstall.setText(R.string.sms_clean);
+            showToast(loadString(R.string.delete_fail));
+            return;
+        }
 
         // The removed threads leave both the list and the checks. clearSelection then drops any
         // remaining checks too.
@@ -248,5 +254,6 @@ public class FragSMSThreadManager extends FragBase{
 
         list.removeAll(toBeRemoved);
         adapter.notifyDataSetChanged();
+        showOrHideLoadingView();
     }
 }
