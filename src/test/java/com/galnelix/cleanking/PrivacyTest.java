@@ -37,8 +37,9 @@ public class PrivacyTest {
     /** A table behind an authority: the phone's SMS / call-log / MMS / contacts. */
     public static class Rows extends ContentProvider {
         SQLiteDatabase db;
-        /** Set when a query ran on the main thread; keep: deletes remove nothing (as for a non-default SMS app). */
-        boolean queriedOnMain, keep;
+        /** Set when a query ran on the main thread; keep: deletes remove nothing (as for a non-default SMS app); fail: queries are refused. */
+        boolean queriedOnMain, keep, fail;
+        volatile int refused;
 
         Rows table(String columns, String... rows) {
             return namedTable("t", columns, rows);
@@ -73,6 +74,10 @@ public class PrivacyTest {
             if (uri.getPath().startsWith("/phone_lookup/")) {
                 selection = "number = ?";
                 args = new String[]{uri.getLastPathSegment()};
+            }
+            if (fail) {
+                refused++;
+                throw new SecurityException("Permission Denial");
             }
             queriedOnMain |= android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
             return db.query(name(uri), projection, selection, args, null, null, order);
@@ -249,5 +254,27 @@ public class PrivacyTest {
         idle(); // (click debouncer)
         assertEquals("2", text(d, R.id.textCounter));
         assertEquals(app.getString(R.string.delete_fail), getTextOfLatestToast());
+    }
+
+    // Reading the call log and SMS is refused: the screens stay up (on a phone an uncaught error ends the app).
+    @Test
+    public void refusedReadsDoNotCrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            ActPrivacyManager p = openPrivacy(false);
+            calls.fail = sms.fail = true;
+            p.onRequestPermissionsResult(0x400, shadowOf(p).getLastRequestedPermission().requestedPermissions, new int[4]);
+            tap(p.findViewById(R.id.lv), 1, R.id.root);
+            ActCallManager c = open(ActCallManager.class, shadowOf(p).getNextStartedActivity());
+            open(ActSmsDetail.class, new Intent(app, ActSmsDetail.class).putExtra("thread_id", 1));
+            waitUntil(() -> calls.refused >= 2 && sms.refused >= 2);
+            Thread.sleep(200);
+            idle();
+            assertEquals(Collections.emptyList(), crashes);
+            assertEquals(0, rows(c, 0));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 }

@@ -266,7 +266,7 @@ public class ActPrivacyManager extends BaseActivity {
                     public void accept(Integer o) throws Exception {
                         tvCall.setText(getResString(R.string.privacy_manage_call_log) + " " + o);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -290,7 +290,7 @@ public class ActPrivacyManager extends BaseActivity {
                     public void accept(Integer o) throws Exception {
                         tvMessage.setText(getResString(R.string.privacy_manage_sms_log) + " " + o);
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 

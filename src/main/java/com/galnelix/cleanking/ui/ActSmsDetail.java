@@ -78,7 +78,7 @@ public class ActSmsDetail extends BaseActivity {
                     this.list.addAll(list);
                     adapter.notifyDataSetChanged();
                     updateText();
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void updateText() {
