@@ -19,7 +19,7 @@ public class ActivityTack {
     private ActivityTack() {
     }
 
-    public static ActivityTack getInstanse() {
+    public static ActivityTack getInstance() {
         return instance;
     }
 

@@ -13,31 +13,28 @@ import butterknife.ButterKnife;
 
 /**
  * Base of the app's screens. setContentView(int) binds the subclass's views, so subclasses use
- * their bound fields right after it. The string helpers are the several names the subclasses call.
+ * their bound fields right after it.
  */
 public class BaseActivity extends AppCompatActivity {
 
     protected Context context;
     protected Activity activity;
-    protected Activity f;
     protected Handler handler = new Handler(Looper.getMainLooper());
-    /** Screen width in pixels; "a" is the same value. */
+    /** Screen width in pixels. */
     protected int screenWidth;
-    protected int a;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
         activity = this;
-        f = this;
-        screenWidth = a = getResources().getDisplayMetrics().widthPixels;
-        ActivityTack.getInstanse().addActivity(this);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        ActivityTack.getInstance().addActivity(this);
     }
 
     @Override
     protected void onDestroy() {
-        ActivityTack.getInstanse().removeActivity(this);
+        ActivityTack.getInstance().removeActivity(this);
         super.onDestroy();
     }
 
@@ -47,32 +44,8 @@ public class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
     }
 
-    protected String formatString(int id, Object... args) {
-        return args.length == 0 ? getString(id) : getString(id, args);
-    }
-
-    protected String a(int id, Object... args) {
-        return formatString(id, args);
-    }
-
     protected String getResString(int id, Object... args) {
-        return formatString(id, args);
-    }
-
-    protected String getStr(int id, Object... args) {
-        return formatString(id, args);
-    }
-
-    protected String str(int id, Object... args) {
-        return formatString(id, args);
-    }
-
-    protected String formatStr(int id, Object... args) {
-        return formatString(id, args);
-    }
-
-    protected String loadString(int id, Object... args) {
-        return formatString(id, args);
+        return args.length == 0 ? getString(id) : getString(id, args);
     }
 
     protected void showToast(String s) {

@@ -74,7 +74,7 @@ public class ActAbout extends BaseActivity {
         ivLogo.getLayoutParams().height = screenWidth / 4;
 
         tvName.setText(R.string.app_name);
-        tvVersionName.setText(formatString(R.string.about_version, getVersionName()));
+        tvVersionName.setText(getResString(R.string.about_version, getVersionName()));
     }
 
     @OnClick(R.id.tv_question)
@@ -93,7 +93,7 @@ public class ActAbout extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            T.showShort(context, formatString(R.string.tip_not_found_market));
+            T.showShort(context, getResString(R.string.tip_not_found_market));
         }
     }
 
@@ -116,7 +116,7 @@ public class ActAbout extends BaseActivity {
                         // A reply without a config counts as already up to date and caches
                         // nothing, so the next tap fetches again.
                         if (response.config == null) {
-                            T.showShort(context, formatString(R.string.update_already_lastest));
+                            T.showShort(context, getResString(R.string.update_already_lastest));
                             return;
                         }
                         DataProvider.getInstance().setConfig(response.config);
@@ -163,7 +163,7 @@ public class ActAbout extends BaseActivity {
                 });
                 updateSheet.show(getSupportFragmentManager(), "update");
             } else {
-                T.showShort(context, formatString(R.string.update_already_lastest));
+                T.showShort(context, getResString(R.string.update_already_lastest));
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -54,7 +54,7 @@ public class ActApkDeleteNotify extends BaseActivity {
         }
         // The size in the toast is the value from the caller, not a measure of what was removed.
         // A file that is still there turns it into the failure message.
-        T.showShort(context, deleted ? formatString(R.string.apk_delete_success, StorageUtil.convertStorage(size))
+        T.showShort(context, deleted ? getResString(R.string.apk_delete_success, StorageUtil.convertStorage(size))
                 : getString(R.string.delete_fail));
         finish();
     }
@@ -74,7 +74,7 @@ public class ActApkDeleteNotify extends BaseActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        tvTitle.setText(formatString(R.string.apk_delete_content, name, StorageUtil.convertStorage(size)));
+        tvTitle.setText(getResString(R.string.apk_delete_content, name, StorageUtil.convertStorage(size)));
     }
 
     @OnClick(R.id.root)

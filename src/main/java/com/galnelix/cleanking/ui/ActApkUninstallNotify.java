@@ -55,7 +55,7 @@ public class ActApkUninstallNotify extends BaseActivity {
         }
         // The toast reports the size passed in by the caller, not a measure of what was deleted.
         // A folder that is still there turns it into the failure message.
-        T.showShort(context, deleted ? formatString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size))
+        T.showShort(context, deleted ? getResString(R.string.apk_uninstall_notify_success, StorageUtil.convertStorage(size))
                 : getString(R.string.delete_fail));
         finish();
     }
@@ -76,7 +76,7 @@ public class ActApkUninstallNotify extends BaseActivity {
             finish();
             overridePendingTransition(0, 0);
         }
-        tvTitle.setText(formatString(R.string.apk_uninstall_notify_content, name, StorageUtil.convertStorage(size)));
+        tvTitle.setText(getResString(R.string.apk_uninstall_notify_content, name, StorageUtil.convertStorage(size)));
     }
 
     @OnClick(R.id.root)

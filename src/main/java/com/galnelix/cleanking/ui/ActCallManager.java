@@ -220,10 +220,10 @@ public class ActCallManager extends BaseActivity {
         }
         setContentView(R.layout.act_call_manager);
         titles = new String[]{
-                loadString(R.string.call_manage_all),
-                loadString(R.string.call_manage_received),
-                loadString(R.string.call_manage_sent),
-                loadString(R.string.call_manage_unreceived),
+                getResString(R.string.call_manage_all),
+                getResString(R.string.call_manage_received),
+                getResString(R.string.call_manage_sent),
+                getResString(R.string.call_manage_unreceived),
         };
 
         textCounter.setTypeface(Typeface.createFromAsset(getAssets(), "font/ITCBook.ttf"));

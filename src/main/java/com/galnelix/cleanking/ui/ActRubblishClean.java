@@ -141,7 +141,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
     void clean(View v){
         // Cleaning is refused until all five scans have reported.
         if(!loadSuccess){
-            T.showShort(context, getStr(R.string.rubbish_clean_uncomplete_scan));
+            T.showShort(context, getResString(R.string.rubbish_clean_uncomplete_scan));
             return;
         }
         List<Item> memoryItems = new ArrayList<>();
@@ -187,7 +187,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         adItems.addAll(CollectionHelper.filter(adGroup.items, i->i.checked));
 
         if(memoryItems.size()==0 && cacheItems.size()==0 && systemCacheItems.size()==0 && adItems.size()==0 && folderItems.size()==0 && !cleanThumbs){
-            T.showShort(context, getStr(R.string.select_lessthenone));
+            T.showShort(context, getResString(R.string.select_lessthenone));
             v.setEnabled(true);
             return;
         }else{
@@ -566,7 +566,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 for(Item i : list){
                     count++;
                     if(count%8==0 || count==list.size()){
-                        String progressMsg = getStr(R.string.rubbish_clean_scanning_ad, i.filePath);
+                        String progressMsg = getResString(R.string.rubbish_clean_scanning_ad, i.filePath);
                         updateProgressText(progressMsg);
                         delayThread();
                     }
@@ -579,7 +579,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             adGroup.loaded = true;
             adapter.notifyDataSetChanged();
             notifyLoadSuccess(TYPE_AD);
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_ad_error, e.getMessage()))));
+        }, e->T.showLong(context, getResString(R.string.rubbish_clean_scanning_ad_error, e.getMessage()))));
     }
 
     /**
@@ -597,7 +597,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
     }
 
     private void showCleanSuccess(){
-        ActCleanMemoryComplete.startActivity(context, getStr(R.string.rubbish_clean_success), true);
+        ActCleanMemoryComplete.startActivity(context, getResString(R.string.rubbish_clean_success), true);
         finish();
     }
 
@@ -714,7 +714,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             // Chained here so the cache scan starts only after the memory scan has delivered.
             scanCache();
             showToastForTime("Start Scancache");
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage()))));
+        }, e->T.showLong(context, getResString(R.string.rubbish_clean_cache_error, e.getMessage()))));
     }
 
     public void showToastForTime(String desc){
@@ -794,7 +794,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 // Progress is shown for every 8th item and for the last one, each followed by a 20
                 // ms pause. For 20 items that is items 8, 16 and 20.
                 if(count%8==0 || count==memoryItems.size()){
-                    String progressText = getStr(R.string.rubbish_clean_progress_memory, item.processInfo.appName);
+                    String progressText = getResString(R.string.rubbish_clean_progress_memory, item.processInfo.appName);
                     updateProgressText(progressText);
                     delayThread();
                 }
@@ -808,7 +808,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         // AppUtil.clearSystemCache is called once for all of them.
         if(systemCacheItems.size()>0){
             cleanSize += MyCollectionHelper.sum(systemCacheItems, i->i.size);
-            updateProgressText(getStr(R.string.rubbish_clean_progress_systemcache));
+            updateProgressText(getResString(R.string.rubbish_clean_progress_systemcache));
             if(RootUtil.checkZlsu()){
                 for(Item i:systemCacheItems){
                     // File drops the trailing slash, so the command reads "rm -r /data/data/" plus
@@ -834,7 +834,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 StorageUtil.deleteFile(cachefile);
                 count++;
                 if(count%8==0 || count == cacheItems.size()){
-                    updateProgressText(getStr(R.string.rubbish_clean_progress_cache, cache.parentItem.name + " " + cache.name));
+                    updateProgressText(getResString(R.string.rubbish_clean_progress_cache, cache.parentItem.name + " " + cache.name));
                     delayThread();
                 }
             }
@@ -847,14 +847,14 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 StorageUtil.deleteFile(ad.filePath);
                 count++;
                 if(count%8==0 || count==adItems.size()){
-                    updateProgressText(getStr(R.string.rubbish_clean_progress_ad, ad.name));
+                    updateProgressText(getResString(R.string.rubbish_clean_progress_ad, ad.name));
                     delayThread();
                 }
             }
         }
         removeGroup(TYPE_AD);
         if(cleanThumbs){
-            updateProgressText(getStr(R.string.rubbish_clean_progress_thumb));
+            updateProgressText(getResString(R.string.rubbish_clean_progress_thumb));
             // ThumbScanner.path is appended straight to the storage root, so it has to begin with
             // a separator.
             StorageUtil.deleteFile(Environment.getExternalStorageDirectory()+ThumbScanner.path);
@@ -868,7 +868,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 StorageUtil.deleteFile(folder.file);
                 count++;
                 if(count%8==0 || count==folderItems.size() ){
-                    updateProgressText(getStr(R.string.rubbish_clean_progress_folder, folder.file.getAbsolutePath()));
+                    updateProgressText(getResString(R.string.rubbish_clean_progress_folder, folder.file.getAbsolutePath()));
                     delayThread();
                 }
             }
@@ -932,7 +932,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         }
 
         String totalSizeString = StorageUtil.convertStorage(totalSize);
-        tvChooseClean.setText(getStr(R.string.rubbish_clean_select, totalSizeString));
+        tvChooseClean.setText(getResString(R.string.rubbish_clean_select, totalSizeString));
     }
 
     private class SubItemAdapter extends BaseAdapter{
@@ -1136,7 +1136,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 System.out.println("=====scanCache===== start groups.get" + list.size());
                 Group systemCacheGroup = groups.get(TYPE_CACHE);
                 List<Item> systemCacheItems = new ArrayList<>();
-                Item systemCacheItem = new Item(systemCacheGroup,  getStr(R.string.rubbish_clean_system_cache), getResources().getDrawable(R.drawable.list_small_system));
+                Item systemCacheItem = new Item(systemCacheGroup,  getResString(R.string.rubbish_clean_system_cache), getResources().getDrawable(R.drawable.list_small_system));
                 systemCacheItems.add(systemCacheItem);
                 List<Item> appItems = new ArrayList<>();
                 systemCacheItem.topLevel = true;
@@ -1145,7 +1145,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                     Item item = new Item(systemCacheGroup, each.appName.toString(), each.appIcon);
                     count++;
                     if(count%8==0 || count == list.size()){
-                        String progressMsg = getStr(R.string.deep_clean_scanning_cache, each.appName);
+                        String progressMsg = getResString(R.string.deep_clean_scanning_cache, each.appName);
                         updateProgressText(progressMsg);
                         updateTotalSize();
                         delayThread(20);
@@ -1217,7 +1217,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             System.out.println("=====scanCache===== end adapter.notifyDataSetChanged ");
             notifyLoadSuccess(TYPE_CACHE);
         }, e->{
-            T.showLong(context, getStr(R.string.rubbish_clean_cache_error, e.getMessage()));
+            T.showLong(context, getResString(R.string.rubbish_clean_cache_error, e.getMessage()));
             // The failed group still reports, so the scan can complete.
             groups.get(TYPE_CACHE).loaded = true;
             adapter.notifyDataSetChanged();
@@ -1241,7 +1241,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             notifyLoadSuccess(TYPE_THUMB);
             // Chains into the empty folder scan, which in turn starts the ad scan.
             scanEmptyFolder();
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_thumb_error, e.getMessage()))));
+        }, e->T.showLong(context, getResString(R.string.rubbish_clean_scanning_thumb_error, e.getMessage()))));
     }
 
     EmptyFolderScanTask folderScanTask = null;
@@ -1347,7 +1347,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 try {
                     List<EmptyFolderScanner.Folder> itemList = CollectionHelper.map(list, i -> new EmptyFolderScanner.Folder(i));
                     folders.addAll(itemList);
-                            Item item = new Item(group, getStr(R.string.rubblish_clean_useless_folder), getResources().getDrawable(R.drawable.list_small_folde));
+                            Item item = new Item(group, getResString(R.string.rubblish_clean_useless_folder), getResources().getDrawable(R.drawable.list_small_folde));
                             // The folder group's size stays 0, and its header shows no size.
                             group.size = 0;
                             item.checked = true;
@@ -1370,7 +1370,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             // Ads are scanned last, after the folder scan has reported.
             scanAD();
 
-        }, e->T.showLong(context, getStr(R.string.rubbish_clean_scanning_empty_folder_error, e.getMessage()))));
+        }, e->T.showLong(context, getResString(R.string.rubbish_clean_scanning_empty_folder_error, e.getMessage()))));
     }
 
 
@@ -1435,7 +1435,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
                 Group group = groups.get(TYPE_FOLDER);
                 group.items.clear();
                 if(fileList != null && fileList.size()>0){
-                    Item item = new Item(group, getStr(R.string.rubblish_clean_useless_folder), getResources().getDrawable(R.drawable.list_small_folde));
+                    Item item = new Item(group, getResString(R.string.rubblish_clean_useless_folder), getResources().getDrawable(R.drawable.list_small_folde));
                     group.size = 0;
                     item.checked = true;
                     item.size = fileList.size();
@@ -1508,7 +1508,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
             try {
                 Group systemCacheGroup = groups.get(TYPE_CACHE);
                 List<Item> systemCacheItems = new ArrayList<>();
-                Item systemCacheItem = new Item(systemCacheGroup,  getStr(R.string.rubbish_clean_system_cache), getResources().getDrawable(R.drawable.list_small_system));
+                Item systemCacheItem = new Item(systemCacheGroup,  getResString(R.string.rubbish_clean_system_cache), getResources().getDrawable(R.drawable.list_small_system));
                 systemCacheItems.add(systemCacheItem);
                 List<Item> appItems = new ArrayList<>();
                 systemCacheItem.topLevel = true;
@@ -1655,11 +1655,11 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnPeoc
         // The resource strings replace the default titles. Their order must match TYPE_* and
         // icons, because group i is built with type i.
         titles = new String[]{
-                getStr(R.string.rubbish_clean_expand_title_memory),
-                getStr(R.string.rubbish_clean_expand_title_cache),
-                getStr(R.string.rubbish_clean_expand_title_ad),
-                getStr(R.string.rubbish_clean_expand_title_thumb),
-                getStr(R.string.rubbish_clean_expand_title_folder)
+                getResString(R.string.rubbish_clean_expand_title_memory),
+                getResString(R.string.rubbish_clean_expand_title_cache),
+                getResString(R.string.rubbish_clean_expand_title_ad),
+                getResString(R.string.rubbish_clean_expand_title_thumb),
+                getResString(R.string.rubbish_clean_expand_title_folder)
         };
         Typeface totalSizeTypeface = Typeface.createFromAsset(getAssets(), "font/ITCBook.ttf");
         counterView.setTypeface(totalSizeTypeface);

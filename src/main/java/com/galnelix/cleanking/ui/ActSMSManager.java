@@ -70,7 +70,7 @@ public class ActSMSManager extends BaseActivity {
      */
     private Observable<List<SMSThread>> getThreads() {
         return Observable.create((ObservableEmitter<List<SMSThread>> emitter) -> {
-            List<SMSThread> smsThreads = SMSHelper.getSMSThreads(f);
+            List<SMSThread> smsThreads = SMSHelper.getSMSThreads(activity);
             if (smsThreads != null) {
                 emitter.onNext(smsThreads);
             }
@@ -145,9 +145,9 @@ public class ActSMSManager extends BaseActivity {
         // Replaces the defaults with localized titles. Its length of 3 drives the fragment count,
         // the adapter count and the offscreen limit.
         titles = new String[] {
-            a(R.string.sms_manage_all),
-            a(R.string.sms_manage_contact),
-            a(R.string.sms_manage_unknown),
+            getResString(R.string.sms_manage_all),
+            getResString(R.string.sms_manage_contact),
+            getResString(R.string.sms_manage_unknown),
         };
         textCounter.setTypeface(Typeface.createFromAsset(getAssets(), "font/ITCBook.ttf"));
         tvSuffix.setText(R.string.sms);
@@ -183,7 +183,7 @@ public class ActSMSManager extends BaseActivity {
         pager.setAdapter(adapter);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setSelectedTabIndicatorColor(0xFFADB8FF);
-        tabLayout.setSelectedTabIndicatorHeight(DisplayUtils.dip2px(f, 3));
+        tabLayout.setSelectedTabIndicatorHeight(DisplayUtils.dip2px(activity, 3));
         tabLayout.setTabTextColors(Color.WHITE, Color.WHITE);
         tabLayout.setupWithViewPager(pager);
         list = new ArrayList<>();

@@ -66,8 +66,8 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
       window.setStatusBarColor(getResources().getColor(R.color.top_bj_green));
     }
     setContentView(R.layout.act_setting);
-    String second = a(R.string.second);
-    String minute = a(R.string.minute);
+    String second = getResString(R.string.second);
+    String minute = getResString(R.string.minute);
     delayDescs = new String[] {
         "10" + second, "30" + second, "1" + minute, "5" + minute, "10" + minute, "30" + minute,
     };
@@ -146,17 +146,17 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   }
   @OnClick(R.id.ll_large_file_type)
   void gotoLargeFileType() {
-    Intent intent = new Intent(f, ActIgnoreLargeFile.class);
+    Intent intent = new Intent(activity, ActIgnoreLargeFile.class);
     startActivity(intent);
   }
   @OnClick(R.id.ll_cache_whitelist)
   void gotoCacheWhitelist() {
-    Intent intent = new Intent(f, ActCacheWhiteList.class);
+    Intent intent = new Intent(activity, ActCacheWhiteList.class);
     startActivity(intent);
   }
   @OnClick(R.id.ll_process_whitelist)
   void gotoProcessWhitelist() {
-    Intent intent = new Intent(f, ActCleanMemoryWhiteList.class);
+    Intent intent = new Intent(activity, ActCleanMemoryWhiteList.class);
     startActivity(intent);
   }
 
@@ -210,11 +210,11 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   void sendShortcut() {
     Intent shortcut = new Intent("android.intent.action.MAIN");
     shortcut.addCategory("android.intent.category.DEFAULT");
-    shortcut.setClass(f, SplashActivity.class);
+    shortcut.setClass(activity, SplashActivity.class);
 
     // Adds a launcher shortcut for this app's package.
-    ShortcutSuperUtils.addShortcutByPackageName(f, getPackageName());
-    T.showLong(f, a(R.string.short_cut_create_success));
+    ShortcutSuperUtils.addShortcutByPackageName(activity, getPackageName());
+    T.showLong(activity, getResString(R.string.short_cut_create_success));
   }
   @OnClick(R.id.tv_widget)
   void sendWidget() {
@@ -224,7 +224,7 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
     Intent addShortcutIntent = new Intent();
     // 设置快捷方式的名称
     addShortcutIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
-    addShortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME,  a(R.string.short_cut_name));
+    addShortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME,  getResString(R.string.short_cut_name));
     // 是否允许重复创建
     addShortcutIntent.putExtra("duplicate", false);
     // 快捷方式的图标
@@ -235,11 +235,11 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
     Intent intent = new Intent();
 
     // The shortcut opens ShortCutActivity as a MAIN launcher intent.
-    intent.setClass(f, ShortCutActivity.class);
+    intent.setClass(activity, ShortCutActivity.class);
     intent.setAction(Intent.ACTION_MAIN);
     intent.addCategory(Intent.CATEGORY_LAUNCHER);
     addShortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
-    f.sendBroadcast(addShortcutIntent);
-    T.showLong(f, "桌面小工具已添加！");
+    activity.sendBroadcast(addShortcutIntent);
+    T.showLong(activity, "桌面小工具已添加！");
   }
 }

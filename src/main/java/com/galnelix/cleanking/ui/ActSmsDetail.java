@@ -67,7 +67,7 @@ public class ActSmsDetail extends BaseActivity {
 
     private void loadData() {
         // defer puts getSMSMsgs on the io scheduler too, off the main thread.
-        Observable.defer(() -> Observable.fromIterable(SMSHelper.getSMSMsgs(f, threadId)))
+        Observable.defer(() -> Observable.fromIterable(SMSHelper.getSMSMsgs(activity, threadId)))
                 .subscribeOn(Schedulers.io())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ public class ActSmsDetail extends BaseActivity {
         }
         List<SMSMsg> temp = CollectionHelper.filter(list, msg -> msg.checked);
         if (temp.size() == 0) {
-            T.showShort(f, a(R.string.select_lessthenone));
+            T.showShort(activity, getResString(R.string.select_lessthenone));
             return;
         }
         v.setEnabled(false);
@@ -108,15 +108,15 @@ public class ActSmsDetail extends BaseActivity {
             }
         }
         // Nothing deleted (e.g. not the default SMS app): the rows stay and the failure is shown.
-        if (f.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + clear + ")", null) == 0) {
-            T.showShort(f, a(R.string.delete_fail));
+        if (activity.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + clear + ")", null) == 0) {
+            T.showShort(activity, getResString(R.string.delete_fail));
             v.setEnabled(true);
             return;
         }
         this.list.removeAll(temp);
         adapter.notifyDataSetChanged();
         updateText();
-        T.showShort(f, a(R.string.sms_clean_successful, temp.size()));
+        T.showShort(activity, getResString(R.string.sms_clean_successful, temp.size()));
         v.setEnabled(true);
         // Posted after the local list is updated. It carries the number deleted and this thread's
         // id.
@@ -139,7 +139,7 @@ public class ActSmsDetail extends BaseActivity {
         textCounter.setTypeface(tf);
         // Defaults to 0 when the intent has no thread_id.
         threadId = getIntent().getIntExtra("thread_id", 0);
-        lv.setLayoutManager(new LinearLayoutManager(f));
+        lv.setLayoutManager(new LinearLayoutManager(activity));
         list = new ArrayList<>();
         adapter = new Adapter();
         lv.setAdapter(adapter);
@@ -187,8 +187,8 @@ public class ActSmsDetail extends BaseActivity {
             // carry state from another row.
             final SMSMsg msg = list.get(position);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.tvTitle.getLayoutParams();
-            lp.topMargin = DisplayUtils.dip2px(f, 5);
-            lp.bottomMargin = DisplayUtils.dip2px(f, 5);
+            lp.topMargin = DisplayUtils.dip2px(activity, 5);
+            lp.bottomMargin = DisplayUtils.dip2px(activity, 5);
             holder.tvTitle.setLayoutParams(lp);
             holder.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             holder.tvTitle.setTextColor(0xff3b3c3c);

@@ -82,7 +82,7 @@ public class ActStore extends BaseActivity {
                 .subscribeOn(Schedulers.computation())
                 .doOnNext(integer -> {
                     mediaSize = memoryUtil.getVideoTotalSize() + memoryUtil.getPictureTotalSize();
-                    SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(f);
+                    SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(activity);
                     // App data is taken as the used part of the system space: total minus free.
                     appSize = systemSpaceInfo.total - systemSpaceInfo.free;
                     SDCardInfo info = StorageUtil.getSDCardInfo();
@@ -164,7 +164,7 @@ public class ActStore extends BaseActivity {
             xVals.add(xData[i]);
 
 
-        PieDataSet dataSet = new PieDataSet(entries, a(R.string.storage_space));
+        PieDataSet dataSet = new PieDataSet(entries, getResString(R.string.storage_space));
         dataSet.setSliceSpace(0f);
         dataSet.setColors(colors);
 
@@ -203,36 +203,36 @@ public class ActStore extends BaseActivity {
 
         // Labels come from resources in the fixed slice order.
         xData = new String[]{
-                a(R.string.storage_media),
-                a(R.string.storage_app_data),
-                a(R.string.storage_other),
-                a(R.string.storage_avaiable_space)
+                getResString(R.string.storage_media),
+                getResString(R.string.storage_app_data),
+                getResString(R.string.storage_other),
+                getResString(R.string.storage_avaiable_space)
         };
 
         if(Environment.isExternalStorageRemovable()) {
-            tvSDType.setText(a(R.string.storage_extener_sd));
+            tvSDType.setText(getResString(R.string.storage_extener_sd));
         } else {
-            tvSDType.setText(a(R.string.storage_intener_sd));
+            tvSDType.setText(getResString(R.string.storage_intener_sd));
         }
 
-        memoryUtil = new MemoryUtil(f);
+        memoryUtil = new MemoryUtil(activity);
 
         int i = 0;
         for (ViewGroup viewGroup : lls) {
-            // Even rows get a/8 of left padding and odd rows a/10.
-            viewGroup.setPadding((i % 2 == 0) ? (int) (a / 8f) : (int) (a / 10f) , 0, 0, 0);
+            // Even rows get screenWidth/8 of left padding and odd rows screenWidth/10.
+            viewGroup.setPadding((i % 2 == 0) ? (int) (screenWidth / 8f) : (int) (screenWidth / 10f) , 0, 0, 0);
             i++;
         }
 
 
-        // The chart width is 70% of a, or 60% when ViewUtil.hasVirtualKey(this) reports a virtual
+        // The chart width is 70% of screenWidth, or 60% when ViewUtil.hasVirtualKey(this) reports a virtual
         // key. Height is set equal to keep it square.
         float widthRate = 0.7f;
         if(ViewUtil.hasVirtualKey(this)) widthRate = 0.6f;
 
-        mChart.setNoDataText(a(R.string.storage_calculating));
+        mChart.setNoDataText(getResString(R.string.storage_calculating));
         mChart.setNoDataTextColor(0xFFAAAAAA);
-        mChart.getLayoutParams().width = (int) (a * widthRate);
+        mChart.getLayoutParams().width = (int) (screenWidth * widthRate);
         mChart.getLayoutParams().height = mChart.getLayoutParams().width;
 
         // The background is 5dp narrower than the chart and also square.
@@ -254,7 +254,7 @@ public class ActStore extends BaseActivity {
         legend.setDrawInside(true);
         mChart.setDrawCenterText(false);
 
-        SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(f);
+        SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(activity);
         String userAvilibleSize = StorageUtil.convertStorage(systemSpaceInfo.free);
         String userTotalSize = StorageUtil.convertStorage(systemSpaceInfo.total);
         // The cast makes this float division; total 64 and free 16 give 0.75. A zero total gives

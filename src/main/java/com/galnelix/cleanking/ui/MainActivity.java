@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity {
                 return true;
             } else {
                 // This branch does not return, so the key also reaches the default handling below.
-                ActivityTack.getInstanse().exit(this);
+                ActivityTack.getInstance().exit(this);
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -121,7 +121,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         // parallelSDDeepScanner remains null.
         boolean sdCardUsable = StorageUtil.checkSDCardUsable();
         if (!sdCardUsable) {
-            showToast(str(R.string.sdcard_error_unable_to_get_pakcageinfo));
+            showToast(getResString(R.string.sdcard_error_unable_to_get_pakcageinfo));
             return;
         }
         // Scan results arrive only through onComplete. The per-file callbacks below are left
@@ -162,7 +162,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
         boolean sdCardUsable = StorageUtil.checkSDCardUsable();
         if (!sdCardUsable) {
-            showToast(str(R.string.sdcard_error_unable_to_check));
+            showToast(getResString(R.string.sdcard_error_unable_to_check));
             return;
         }
 
@@ -273,8 +273,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
 
-        tvSize.setText(formatStr(R.string.dialog_file_size, StorageUtil.convertStorage(item.appInfo.pkgSize)));
-        tvPath.setText(formatStr(R.string.dialog_file_path, item.appInfo.path));
+        tvSize.setText(getResString(R.string.dialog_file_size, StorageUtil.convertStorage(item.appInfo.pkgSize)));
+        tvPath.setText(getResString(R.string.dialog_file_path, item.appInfo.path));
 
         view.findViewById(R.id.btn_install).setOnClickListener(v -> {
             dialog.dismiss();
@@ -285,7 +285,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             dialog.dismiss();
             // Only a file really deleted adds its size to today's total and leaves the lists.
             if (!new File(item.appInfo.path).delete()) {
-                com.galnelix.cleanking.utils.T.showShort(context, str(R.string.delete_fail));
+                com.galnelix.cleanking.utils.T.showShort(context, getResString(R.string.delete_fail));
                 return;
             }
             CleanSizeHistoryDao.getInstance().addTodaySize(item.appInfo.pkgSize);
@@ -297,7 +297,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             adapter.getDataList().clear();
             items.addAll(headers);
             adapter.updateData(items);
-            com.galnelix.cleanking.utils.T.showShort(context, str(R.string.delete_successful));
+            com.galnelix.cleanking.utils.T.showShort(context, getResString(R.string.delete_successful));
         });
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -346,7 +346,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
     private void updateCount() {
         // The total counts both groups.
-        tvTotal.setText(formatStr(R.string.apk_manager_apk_count, unInstalledList.size() + installedList.size()));
+        tvTotal.setText(getResString(R.string.apk_manager_apk_count, unInstalledList.size() + installedList.size()));
     }
 
     @OnClick(R.id.tv_clean)
@@ -364,7 +364,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
         // Nothing is deleted unless at least one row is checked.
         if (cleanItems.size() == 0) {
-            showToast(str(R.string.select_lessthenone));
+            showToast(getResString(R.string.select_lessthenone));
             return;
         }
 
@@ -405,7 +405,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
                     adapter.getDataList().clear();
                     items.addAll(headers);
                     adapter.updateData(items);
-                    showToast(str(finalCleanItems.isEmpty() ? R.string.delete_fail : R.string.clean_success_1));
+                    showToast(getResString(finalCleanItems.isEmpty() ? R.string.delete_fail : R.string.clean_success_1));
                 });
 
     }

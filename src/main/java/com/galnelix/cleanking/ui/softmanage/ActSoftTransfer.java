@@ -124,7 +124,7 @@ public class ActSoftTransfer extends BaseActivity {
                     // On error the loading overlay stays visible and only a toast reports the
                     // message.
                     T.showLong(
-                            context, getStr(R.string.rubbish_clean_cache_error, error.getMessage()));
+                            context, getResString(R.string.rubbish_clean_cache_error, error.getMessage()));
                 });
     }
 
@@ -136,7 +136,7 @@ public class ActSoftTransfer extends BaseActivity {
         if (RootUtil.checkZlsu()) {
             KProgressHUD kProgressHUD =
                     KProgressHUD.create(context)
-                            .setLabel(getStr(R.string.softmanager_transfer_transfering))
+                            .setLabel(getResString(R.string.softmanager_transfer_transfering))
                             .show();
             // true when the app is in internal storage, so the move targets external storage. The
             // check below treats the move as successful only if FLAG_EXTERNAL_STORAGE then equals
@@ -185,13 +185,13 @@ public class ActSoftTransfer extends BaseActivity {
                             items.clear();
                             items.addAll(headers);
                             adapter.updateData(items);
-                            T.showShort(context, getStr(R.string.softmanager_transfer_success));
+                            T.showShort(context, getResString(R.string.softmanager_transfer_success));
                         } else {
-                            T.showShort(context, getStr(R.string.softmanager_transfer_error));
+                            T.showShort(context, getResString(R.string.softmanager_transfer_error));
                         }
                     }, error -> {
                         kProgressHUD.dismiss();
-                        T.showShort(context, getStr(R.string.softmanager_transfer_error));
+                        T.showShort(context, getResString(R.string.softmanager_transfer_error));
                     });
         } else {
             Intent intent =
@@ -213,8 +213,8 @@ public class ActSoftTransfer extends BaseActivity {
         }
         setContentView(R.layout.act_soft_manager_transfer);
 
-        titles = new String[] {getStr(R.string.softmanager_transfer_expand_title_system),
-                getStr(R.string.softmanager_transfer_expand_title_sd)};
+        titles = new String[] {getResString(R.string.softmanager_transfer_expand_title_system),
+                getResString(R.string.softmanager_transfer_expand_title_sd)};
         lv.setLayoutManager(new LinearLayoutManager(context));
         loadData();
     }
@@ -326,8 +326,8 @@ public class ActSoftTransfer extends BaseActivity {
             // The label names the destination: an app in ROM offers a move to SD, and an app on SD
             // offers a move to system.
             btnMove.setText(app.isInstallInRom() ?
-                    getStr(R.string.softmanager_transfer_to_sd)
-                    : getStr(R.string.softmanager_transfer_to_system));
+                    getResString(R.string.softmanager_transfer_to_sd)
+                    : getResString(R.string.softmanager_transfer_to_system));
             // The listener is reset on every bind, so a recycled row always moves the app it
             // currently shows.
             btnMove.setOnClickListener(v -> {
