@@ -222,7 +222,7 @@ public class MemoryTest {
         CoreService service = Robolectric.buildService(CoreService.class).create().get();
         CoreService.ProcessServiceBinder binder = (CoreService.ProcessServiceBinder) service.onBind(new Intent(app, CoreService.class));
         List<AppProcessInfo> result = new ArrayList<>();
-        binder.getService().setOnActionListener(new CoreService.OnPeocessActionListener() {
+        binder.getService().setOnActionListener(new CoreService.OnProcessActionListener() {
             public void onScanStarted(Context c) {}
             public void onScanProgressUpdated(Context c, int current, int max) {}
             public void onScanCompleted(Context c, List<AppProcessInfo> apps) { result.addAll(apps); }

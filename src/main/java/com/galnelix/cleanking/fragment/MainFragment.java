@@ -159,14 +159,14 @@ public class MainFragment extends BaseFragment
         pbMemory.setProgressWithAnimation(percent, 2000);//进度条从0到目标值，动画时间
 
         //存储
-        SDCardInfo SDCardInfo = StorageUtil.getSDCardInfo();
+        SDCardInfo sdCardInfo = StorageUtil.getSDCardInfo();
         SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(activity);
         // SD card figures take precedence; the system partition figures are used only when
         // getSDCardInfo returns null.
-        if (SDCardInfo != null)
+        if (sdCardInfo != null)
         {
-            total = SDCardInfo.total;
-            available = SDCardInfo.free;
+            total = sdCardInfo.total;
+            available = sdCardInfo.free;
             used = total - available;
         }
         else

@@ -167,7 +167,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                         if (uninstallItems == null || uninstallItems.size() == 0) {
                             return;
                         }
-                        long total = MyCollectionHelper.sum(uninstallItems, pkg -> pkg.folderSize);
+                        long total = MyCollectionHelper.sum(uninstallItems, item -> item.folderSize);
                         // If the measured folder sizes add up to zero or less, there is nothing to
                         // offer and no screen is shown.
                         if (total <= 0) {
@@ -176,7 +176,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
                         String appName = uninstallItems.get(0).folderInfo.name;
                         ActApkUninstallNotify.start(
                                 context,
-                                (ArrayList<String>) CollectionHelper.map(uninstallItems, pkg -> pkg.folderInfo.path),
+                                (ArrayList<String>) CollectionHelper.map(uninstallItems, item -> item.folderInfo.path),
                                 appName,
                                 total);
                     }

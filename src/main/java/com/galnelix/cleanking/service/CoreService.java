@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CoreService extends Service {
 
-    public interface OnPeocessActionListener {
+    public interface OnProcessActionListener {
         void onScanStarted(Context context);
 
         void onScanProgressUpdated(Context context, int current, int max);
@@ -43,14 +43,14 @@ public class CoreService extends Service {
 
     private final ProcessServiceBinder binder = new ProcessServiceBinder();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private OnPeocessActionListener listener;
+    private OnProcessActionListener listener;
 
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
     }
 
-    public void setOnActionListener(OnPeocessActionListener listener) {
+    public void setOnActionListener(OnProcessActionListener listener) {
         this.listener = listener;
     }
 

@@ -49,7 +49,7 @@ public class ActAbout extends BaseActivity {
     TextView tvGood;
     @BindView(R.id.tv_qq)
     TextView tvQq;
-    /** Assigned only by AboutActivity_ViewBinding, which compiles; ButterKnife loads ActAbout_ViewBinding. */
+    /** Set only by AboutActivity_ViewBinding; ButterKnife.bind uses ActAbout_ViewBinding, which leaves it null. */
     TextView subVersion;
     /** The config request in flight, dropped when the screen is destroyed. */
     private Disposable configRequest;

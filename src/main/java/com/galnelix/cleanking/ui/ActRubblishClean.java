@@ -80,7 +80,7 @@ import org.apache.commons.io.filefilter.DirectoryFileFilter;
 import org.apache.commons.io.filefilter.NotFileFilter;
 import org.apache.commons.io.filefilter.TrueFileFilter;
 
-public class ActRubblishClean extends BaseActivity implements CoreService.OnPeocessActionListener{
+public class ActRubblishClean extends BaseActivity implements CoreService.OnProcessActionListener{
     final static AppInfo sharedAppInfo = new AppInfo();
     private static final int TYPE_MEMORY            = 0;
     private static final int TYPE_CACHE             = 1;

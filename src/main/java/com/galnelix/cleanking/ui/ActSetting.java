@@ -161,13 +161,13 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+  public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     for (int i = 0; i < sbs.size(); i++) {
       int key = sbs.keyAt(i);
       SwitchButton sb = sbs.get(key);
       if (compoundButton == sb) {
         UserPrefProvider prefProvider = UserPrefProvider.getInstance();
-        if (b) {
+        if (isChecked) {
           prefProvider.put(key + "", true);
         } else {
           prefProvider.put(key + "", false);
@@ -184,17 +184,17 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   }
 
   @Override
-  public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Any bar other than the delay bar is treated as the shake bar. The pref is stored on every
     // change, but the event is posted only for changes made by the user.
     if (seekBar == seekbarDelay) {
-      UserPrefProvider.getInstance().put("6", i);
-      tvDelay.setText(delayDescs[i]);
+      UserPrefProvider.getInstance().put("6", progress);
+      tvDelay.setText(delayDescs[progress]);
     } else {
-      UserPrefProvider.getInstance().put("7", i);
-      tvShake.setText(UserPrefProvider.shakes[i] + "");
+      UserPrefProvider.getInstance().put("7", progress);
+      tvShake.setText(UserPrefProvider.shakes[progress] + "");
     }
-    if (b) {
+    if (fromUser) {
       EventBus.getDefault().post(new UserShakePrefChangeEvent());
     }
   }
@@ -208,10 +208,6 @@ public class ActSetting extends BaseActivity implements CompoundButton.OnChecked
   }
   @OnClick(R.id.tv_shortcut)
   void sendShortcut() {
-    Intent shortcut = new Intent("android.intent.action.MAIN");
-    shortcut.addCategory("android.intent.category.DEFAULT");
-    shortcut.setClass(activity, SplashActivity.class);
-
     // Adds a launcher shortcut for this app's package.
     ShortcutSuperUtils.addShortcutByPackageName(activity, getPackageName());
     T.showLong(activity, getResString(R.string.short_cut_create_success));

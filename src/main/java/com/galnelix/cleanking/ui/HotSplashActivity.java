@@ -33,7 +33,7 @@ public class HotSplashActivity extends BaseActivity {
     private static final String TAG="GdtSplashAd";
 
     private CountDownTimer mCountDownTimer;
-    private ViewGroup adsRl1;
+    private ViewGroup adsRl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,15 +47,15 @@ public class HotSplashActivity extends BaseActivity {
         }
 
         setContentView(R.layout.activity_splish);
-        adsRl1 = findViewById(R.id.adsRl);
-        skipView = (TextView) findViewById(R.id.skip_view);
+        adsRl = findViewById(R.id.adsRl);
+        skipView = findViewById(R.id.skip_view);
         skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 next();
             }
         });
-        fetchSplashAD(adsRl1, skipView);
+        fetchSplashAD(adsRl, skipView);
     }
 
     private void fetchSplashAD(ViewGroup container, final TextView skipView) {
@@ -72,11 +72,11 @@ public class HotSplashActivity extends BaseActivity {
                 public void onAdLoaded(Object object) {
 
                     if(object instanceof TTSplashAd){
-                        TTSplashAd splashObj1=(TTSplashAd)object;
-                        final View adView = splashObj1.getSplashView();
+                        TTSplashAd splashAd=(TTSplashAd)object;
+                        final View adView = splashAd.getSplashView();
                         container.removeAllViews();
                         container.addView(adView);
-                        splashObj1.setNotAllowSdkCountdown();
+                        splashAd.setNotAllowSdkCountdown();
 
                         // The SDK countdown is disabled above, so this timer drives the skip
                         // label: 5000 ms total, one tick per 1000 ms.
@@ -101,7 +101,7 @@ public class HotSplashActivity extends BaseActivity {
                         };
 
 
-                        splashObj1.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
+                        splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
 
                             @Override
                             public void onAdClicked(View view, int type) {

@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity {
         dialog.setContentView(R.layout.layout_rule);
         dialog.show();
         //获取布局里的控件
-        TextView tv_text = (TextView) dialog.findViewById(R.id.tv_text);
+        TextView tv_text = dialog.findViewById(R.id.tv_text);
         String rule = "隐私政策与用户协议\n" +
                 "2021年5月20日\n" +
                 "\n" +
@@ -444,8 +444,8 @@ public class MainActivity extends BaseActivity {
         tv_text.setText(rule);
         //获取自定义布局里的控件
 
-        TextView tv_ok = (TextView) dialog.findViewById(R.id.tv_ok);
-        TextView tv_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tv_ok = dialog.findViewById(R.id.tv_ok);
+        TextView tv_cancel = dialog.findViewById(R.id.tv_cancel);
         //点击确认按钮的时候触发自定义的事件
         tv_ok.setOnClickListener(new View.OnClickListener() {
 

@@ -55,7 +55,7 @@ import java.util.List;
  * MemoryCleanActivity: memory clean
  */
 public class MemoryCleanActivity extends BaseSwipeBackActivity implements
-        OnDismissCallback, CoreService.OnPeocessActionListener {
+        OnDismissCallback, CoreService.OnProcessActionListener {
     private static final int INITIAL_DELAY_MILLIS = 300;
     public long Allmemory;
 
