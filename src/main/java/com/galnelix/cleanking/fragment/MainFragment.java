@@ -451,10 +451,10 @@ public class MainFragment extends BaseFragment
     }
 
     /**
-     * 自启动管理点击事件
+     * 软件管理点击事件
      */
     @OnClick(R.id.card3)
-    void AutoStartManage()
+    void softManage()
     {
         openActivity(ActSoftManager.class);
     }

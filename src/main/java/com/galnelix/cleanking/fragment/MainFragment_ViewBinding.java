@@ -116,12 +116,12 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.rubbishClean();
       }
     });
-    view = Utils.findRequiredView(source, R.id.card3, "method 'AutoStartManage'");
+    view = Utils.findRequiredView(source, R.id.card3, "method 'softManage'");
     view2131296332 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.AutoStartManage();
+        target.softManage();
       }
     });
     view = Utils.findRequiredView(source, R.id.card4, "method 'privacyClean'");
