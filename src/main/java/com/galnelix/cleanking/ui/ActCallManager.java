@@ -1,6 +1,7 @@
 package com.galnelix.cleanking.ui;
 
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.provider.CallLog;
@@ -111,7 +112,7 @@ public class ActCallManager extends BaseActivity {
                         .getColumnIndex(CallLog.Calls.TYPE));
                 SimpleDateFormat dateFormat = new SimpleDateFormat(
                         "yyyy-MM-dd HH:mm:ss");
-                // DATE is epoch milliseconds in the device time zone, so a value of 90061000 ms
+                // DATE is epoch milliseconds, formatted in the device time zone, so 90061000 ms
                 // past midnight UTC shows as 1970-01-02 01:01:01 in a UTC zone.
                 String time = dateFormat.format(new Date(Long.parseLong(cursor
                         .getString(cursor
@@ -192,9 +193,9 @@ public class ActCallManager extends BaseActivity {
     private List<List<Call>> splitAll(List<Call> all) {
         List<List<Call>> splitList = new ArrayList<>();
         splitList.add(all);
-        splitList.add(CollectionHelper.filter(all, call -> call.type == 1));
-        splitList.add(CollectionHelper.filter(all, call -> call.type == 2));
-        splitList.add(CollectionHelper.filter(all, call -> call.type == 3));
+        splitList.add(CollectionHelper.filter(all, call -> call.type == CallLog.Calls.INCOMING_TYPE));
+        splitList.add(CollectionHelper.filter(all, call -> call.type == CallLog.Calls.OUTGOING_TYPE));
+        splitList.add(CollectionHelper.filter(all, call -> call.type == CallLog.Calls.MISSED_TYPE));
         return splitList;
     }
 
@@ -261,7 +262,7 @@ public class ActCallManager extends BaseActivity {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setSelectedTabIndicatorColor(0xffADB8FF);
         tabLayout.setSelectedTabIndicatorHeight(DisplayUtils.dip2px(context, 3.0f));
-        tabLayout.setTabTextColors(0xffffffff,0xffffffff);
+        tabLayout.setTabTextColors(Color.WHITE, Color.WHITE);
         tabLayout.setupWithViewPager(pager);
 
         // The entries are the same instances as the four fields, which loadData refills in place.

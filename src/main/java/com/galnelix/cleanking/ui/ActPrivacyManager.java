@@ -65,7 +65,7 @@ public class ActPrivacyManager extends BaseActivity {
     private static final int TYPE_GMAIL = 3;
     private static final int TYPE_MAP = 4;
     private static final int TYPE_PLAY = 5;
-    private static final int TYPE_CLIBOARD = 6;
+    private static final int TYPE_CLIPBOARD = 6;
     /**
      * Set when the screen is created. curSMStime and curCalltime are reset each time their counts
      * reload.
@@ -361,7 +361,7 @@ public class ActPrivacyManager extends BaseActivity {
     void clear(final Button btn) {
         // Only these five checkable types count toward the selection. The SMS and call rows cannot
         // be checked.
-        int[] types = {TYPE_BROWSER, TYPE_CLIBOARD, TYPE_GMAIL, TYPE_MAP, TYPE_PLAY,};
+        int[] types = {TYPE_BROWSER, TYPE_CLIPBOARD, TYPE_GMAIL, TYPE_MAP, TYPE_PLAY,};
 
         int selectCount = 0;
         for (int i = 0; i < types.length; i++) {
@@ -410,10 +410,10 @@ public class ActPrivacyManager extends BaseActivity {
                     removeItem(TYPE_PLAY);
                     delayThread();
                 }
-                if (getItem(TYPE_CLIBOARD).checked) {
+                if (getItem(TYPE_CLIPBOARD).checked) {
                     clearClipboard();
                     delayThread();
-                    removeItem(TYPE_CLIBOARD);
+                    removeItem(TYPE_CLIPBOARD);
                     delayThread();
                 }
 
@@ -461,7 +461,7 @@ public class ActPrivacyManager extends BaseActivity {
         items.add(new Item(TYPE_GMAIL, getResString(R.string.privacy_manage_log_gmail), R.drawable.list_privacy_email, true, false, false));
         items.add(new Item(TYPE_MAP, getResString(R.string.privacy_manage_log_googlemap), R.drawable.list_privacy_maps, true, false, false));
         items.add(new Item(TYPE_PLAY, getResString(R.string.privacy_manage_log_googleplay), R.drawable.list_privacy_play, true, false, false));
-        items.add(new Item(TYPE_CLIBOARD, getResString(R.string.privacy_manage_log_clipboard), R.drawable.list_privacy_txt, true, false, false));
+        items.add(new Item(TYPE_CLIPBOARD, getResString(R.string.privacy_manage_log_clipboard), R.drawable.list_privacy_txt, true, false, false));
     }
 
     private Item getItem(final int type) {
@@ -592,11 +592,11 @@ public class ActPrivacyManager extends BaseActivity {
             private View divider;
 
             public ViewHolder(View view) {
-                root = (LinearLayout) view.findViewById(R.id.root);
-                iv = (ImageView) view.findViewById(R.id.iv);
-                tvTitle = (TextView) view.findViewById(R.id.tv_title);
-                ivCheck = (ImageView) view.findViewById(R.id.iv_check);
-                divider = (View) view.findViewById(R.id.divider);
+                root = view.findViewById(R.id.root);
+                iv = view.findViewById(R.id.iv);
+                tvTitle = view.findViewById(R.id.tv_title);
+                ivCheck = view.findViewById(R.id.iv_check);
+                divider = view.findViewById(R.id.divider);
             }
         }
     }

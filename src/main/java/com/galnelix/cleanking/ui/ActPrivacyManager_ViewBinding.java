@@ -37,8 +37,8 @@ public class ActPrivacyManager_ViewBinding implements Unbinder {
         // clear(Button).
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.clear(Utils.castParam(p0, "doClick", 0, "clear", 0, Button.class));
+            public void doClick(View v) {
+                target.clear(Utils.castParam(v, "doClick", 0, "clear", 0, Button.class));
             }
         });
     }

@@ -98,17 +98,17 @@ public class ActSmsDetail extends BaseActivity {
         }
         v.setEnabled(false);
         // Delete only the selected messages, by id
-        String clear = "";
+        String ids = "";
         // Joins the checked ids, e.g. ids 3, 7 and 9 become "3,7,9", giving "_id in (3,7,9)". temp
         // cannot be empty here, which would otherwise produce an empty "in ()".
         for (int i = 0; i < temp.size(); i++) {
-            clear += temp.get(i).id;
+            ids += temp.get(i).id;
             if (i < temp.size() - 1) {
-                clear += ",";
+                ids += ",";
             }
         }
         // Nothing deleted (e.g. not the default SMS app): the rows stay and the failure is shown.
-        if (activity.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + clear + ")", null) == 0) {
+        if (activity.getContentResolver().delete(Uri.parse("content://sms"), "_id in (" + ids + ")", null) == 0) {
             T.showShort(activity, getResString(R.string.delete_fail));
             v.setEnabled(true);
             return;
@@ -128,7 +128,7 @@ public class ActSmsDetail extends BaseActivity {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from API 21 and takes effect only with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.top_bj_blue));
@@ -166,10 +166,10 @@ public class ActSmsDetail extends BaseActivity {
 
         public ViewHolder(View root) {
             super(root);
-            iv = (ImageView) root.findViewById(R.id.iv);
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
-            ivCheck = (ImageView) root.findViewById(R.id.iv_check);
-            this.root = (ViewGroup) root.findViewById(R.id.root);
+            iv = root.findViewById(R.id.iv);
+            tvTitle = root.findViewById(R.id.tv_title);
+            ivCheck = root.findViewById(R.id.iv_check);
+            this.root = root.findViewById(R.id.root);
             this.divider = root.findViewById(R.id.divider);
         }
     }

@@ -75,9 +75,9 @@ public class FragCallManager extends FragBase implements ActCallManager.FragCall
         icons = new SparseArray<>();
         // Icons keyed by Call.type 1 to 3. Any other type gets null from the SparseArray, so the
         // row shows no icon.
-        icons.put(1,context.getResources().getDrawable(R.drawable.list_phone_answer));
-        icons.put(2, context.getResources().getDrawable(R.drawable.list_phone_dial));
-        icons.put(3, context.getResources().getDrawable(R.drawable.list_phone_close));
+        icons.put(CallLog.Calls.INCOMING_TYPE, context.getResources().getDrawable(R.drawable.list_phone_answer));
+        icons.put(CallLog.Calls.OUTGOING_TYPE, context.getResources().getDrawable(R.drawable.list_phone_dial));
+        icons.put(CallLog.Calls.MISSED_TYPE, context.getResources().getDrawable(R.drawable.list_phone_close));
         list = new ArrayList<>();
         tvEmpty.setVisibility(View.GONE);
         lv.setLayoutManager(new LinearLayoutManager(context));
