@@ -178,7 +178,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The flag is set only after the notification is posted, so this notification appears at
         // most once per day.
         CacheProvider.getInstance().putBoolean("notify_alarm_rubbish_scan_" + today, true);
-        Log.d("AlaramReceiver", "触发垃圾清除");
+        Log.d("AlarmReceiver", "触发垃圾清除");
         pendingResult.finish();
     }
 
@@ -252,7 +252,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationManager.notify(1, notification);
 
         CacheProvider.getInstance().putBoolean("notify_alarm_memory_scan_" + today, true);
-        Log.d("AlaramReceiver", "触发内存清除");
+        Log.d("AlarmReceiver", "触发内存清除");
     }
 
     private void processRubbishScan() {
@@ -391,11 +391,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .map(new Function<List<AppInfo>, List<AppInfo>>() {
                     @Override
                     public List<AppInfo> apply(List<AppInfo> appInfos) throws Exception {
-                        for (AppInfo pic : appInfos) {
+                        for (AppInfo appInfo : appInfos) {
                             // Attaches each app's recorded cache folders, measured on disk.
                             // Entries without a path keep their stored size, and only entries
                             // above zero are kept.
-                            List<AppCacheInfo> list = AppCacheDao.getInstance().getAppCacheInfos(pic.packname, true);
+                            List<AppCacheInfo> list = AppCacheDao.getInstance().getAppCacheInfos(appInfo.packname, true);
 
                             for (final AppCacheInfo ci : list) {
                                 if (!TextUtils.isEmpty(ci.path)) {
@@ -403,7 +403,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                                 }
                             }
 
-                            pic.cacheInfoList = CollectionHelper.filter(list, appCacheInfo -> appCacheInfo.size > 0);
+                            appInfo.cacheInfoList = CollectionHelper.filter(list, appCacheInfo -> appCacheInfo.size > 0);
                         }
                         return appInfos;
                     }
@@ -532,10 +532,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Both actions are prefixed with this app's package name.
         if (action.equals(context.getPackageName() + "_Clean_Broadcast")) {
-            Log.d("AlaramRecever", "started");
+            Log.d("AlarmReceiver", "started");
             processMemoryScan();
         } else if (action.equals(context.getPackageName() + "_Clean_RUBBISH_Broadcast")) {
-            Log.d("AlaramRecever1", "started");
+            Log.d("AlarmReceiver", "started");
             processRubbishScan();
         }
     }
