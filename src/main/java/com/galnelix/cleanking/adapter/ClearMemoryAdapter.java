@@ -62,7 +62,7 @@ public class ClearMemoryAdapter extends BaseAdapter {
         ((ImageView) convertView.findViewById(R.id.image)).setImageDrawable(info.icon);
         ((TextView) convertView.findViewById(R.id.name)).setText(info.appName);
         ((TextView) convertView.findViewById(R.id.memory)).setText(StorageUtil.convertStorage(info.memory));
-        CheckBox cb = (CheckBox) convertView.findViewById(R.id.cb);
+        CheckBox cb = convertView.findViewById(R.id.cb);
         // Cleared first so rebinding a recycled row does not write into the previous process.
         cb.setOnCheckedChangeListener(null);
         cb.setChecked(info.checked);

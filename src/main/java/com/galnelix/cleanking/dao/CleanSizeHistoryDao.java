@@ -73,8 +73,7 @@ public class CleanSizeHistoryDao {
         // Sums size across all stored days.
         builder.selectRaw("sum(size) as total");
         try {
-            long sizeSum = dao.queryRawValue(builder.prepareStatementString());
-            return sizeSum;
+            return dao.queryRawValue(builder.prepareStatementString());
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 
 import com.galnelix.cleanking.bean.AppCacheInfo;
 import com.galnelix.cleanking.utils.HanziToPinyin;
-import com.galnelix.cleanking.utils.HanziToPinyin5;
 import com.galnelix.cleanking.utils.StorageUtil;
 import com.galnelix.cleanking.utils.Utils;
 
@@ -128,17 +127,17 @@ public class AppInfo implements Comparable<AppInfo> {
      * again.
      */
     public static Drawable getIcon(ApplicationInfo info, Context context) {
-        Drawable lv = icons.get(info.packageName);
-        if (lv != null) {
-            return lv;
+        Drawable icon = icons.get(info.packageName);
+        if (icon != null) {
+            return icon;
         } else {
             try {
-                lv = info.loadIcon(context.getPackageManager());
-                icons.put(info.packageName, lv);
+                icon = info.loadIcon(context.getPackageManager());
+                icons.put(info.packageName, icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return lv;
+            return icon;
         }
     }
 
@@ -146,13 +145,13 @@ public class AppInfo implements Comparable<AppInfo> {
      * Unlike getIcon, load errors are not caught here and reach the caller.
      */
     public static CharSequence getLabel(ApplicationInfo info, Context context) {
-        CharSequence lv = labels.get(info.packageName);
-        if (lv != null) {
-            return lv;
+        CharSequence label = labels.get(info.packageName);
+        if (label != null) {
+            return label;
         } else {
-            lv = info.loadLabel(context.getPackageManager());
-            labels.put(info.packageName, lv);
-            return lv;
+            label = info.loadLabel(context.getPackageManager());
+            labels.put(info.packageName, label);
+            return label;
         }
     }
 
@@ -224,12 +223,12 @@ public class AppInfo implements Comparable<AppInfo> {
         firstLetters = new ArrayList<String>();
         firstLetter = "";
         pinyinList = new ArrayList<>();
-        // Newer releases pass the lowercased name to HanziToPinyin5; older ones pass the original
-        // name to HanziToPinyin. Both lowercase each token afterwards.
+        // Newer releases pass the lowercased name to HanziToPinyin; older ones pass the original
+        // name. Both lowercase each token afterwards.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ArrayList<HanziToPinyin5.Token> tokens = HanziToPinyin5.getInstance().getTokens(appNameStr);
+            ArrayList<HanziToPinyin.Token> tokens = HanziToPinyin.getInstance().get(appNameStr);
             if (tokens != null && tokens.size() > 0) {
-                for (HanziToPinyin5.Token token : tokens) {
+                for (HanziToPinyin.Token token : tokens) {
                     if (!TextUtils.isEmpty(token.target)) {
                         pinyin += token.target.toLowerCase();
                         // Safe because empty targets are skipped above, so every target has at
