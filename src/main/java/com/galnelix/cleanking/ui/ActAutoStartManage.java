@@ -77,7 +77,7 @@ public class ActAutoStartManage extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.top_bj_yellow));
@@ -108,8 +108,8 @@ public class ActAutoStartManage extends BaseActivity {
 
                     // Type 0 is the allowed group and type 1 the banned group. Both start
                     // expanded, so their apps show at once.
-                    headers.add(new Item(0, true));
-                    headers.add(new Item(1, true));
+                    headers.add(new Item(Item.TYPE_NORMAL, true));
+                    headers.add(new Item(Item.TYPE_BANS, true));
                     items.addAll(headers);
 
                     // Each app goes into exactly one group, by its current enable flag.
@@ -233,8 +233,8 @@ public class ActAutoStartManage extends BaseActivity {
 
         @Override
         public void onBindViews(View root) {
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
-            ivArraw = (ImageView) root.findViewById(R.id.iv_arraw);
+            tvTitle = root.findViewById(R.id.tv_title);
+            ivArraw = root.findViewById(R.id.iv_arraw);
             divider = root.findViewById(R.id.divider);
 
             root.setOnClickListener(v -> doExpandOrUnexpand());
@@ -269,10 +269,10 @@ public class ActAutoStartManage extends BaseActivity {
         @Override
         public void onUpdateViews(Object model, int position) {
             super.onUpdateViews(model, position);
-            Item item = ((Item) model);
+            Item item = (Item) model;
             // The banned group's title is shown in the disabled state.
-            tvTitle.setEnabled(item.type == 0);
-            tvTitle.setText(item.type == 0 ? getResString(R.string.autostart_allow_start_app) : getResString(R.string.autostart_disable_start_app));
+            tvTitle.setEnabled(item.type == Item.TYPE_NORMAL);
+            tvTitle.setText(item.type == Item.TYPE_NORMAL ? getResString(R.string.autostart_allow_start_app) : getResString(R.string.autostart_disable_start_app));
             ivArraw.setSelected(item.isExpanded());
             divider.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
         }
@@ -298,7 +298,7 @@ public class ActAutoStartManage extends BaseActivity {
 
         @Override
         public Object getItemViewType(Object t) {
-            return (t instanceof com.galnelix.cleanking.ui.ActAutoStartManage.Item) ? 999 : 998;
+            return (t instanceof Item) ? 999 : 998;
         }
     }
 
@@ -310,8 +310,8 @@ public class ActAutoStartManage extends BaseActivity {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_autostart_root, null);
 
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvOk = view.findViewById(R.id.tv_ok);
 
         tvCancel.setOnClickListener(v -> dialog.dismiss());
 
@@ -339,10 +339,10 @@ public class ActAutoStartManage extends BaseActivity {
 
         @Override
         public void onBindViews(View root) {
-            image = (ImageView) root.findViewById(R.id.image);
-            name = (TextView) root.findViewById(R.id.name);
-            cb = (SwitchButton) root.findViewById(R.id.cb);
-            this.root = (ViewGroup) root.findViewById(R.id.root);
+            image = root.findViewById(R.id.image);
+            name = root.findViewById(R.id.name);
+            cb = root.findViewById(R.id.cb);
+            this.root = root.findViewById(R.id.root);
         }
 
         @Override

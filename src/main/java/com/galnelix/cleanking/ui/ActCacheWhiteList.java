@@ -49,7 +49,7 @@ public class ActCacheWhiteList extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.top_bj_yellow));
@@ -177,10 +177,10 @@ public class ActCacheWhiteList extends BaseActivity {
             private ViewGroup root;
 
             public ViewHolder(View root) {
-                image = (ImageView) root.findViewById(R.id.image);
-                name = (TextView) root.findViewById(R.id.name);
-                cb = (SwitchButton) root.findViewById(R.id.cb);
-                this.root = (ViewGroup) root.findViewById(R.id.root);
+                image = root.findViewById(R.id.image);
+                name = root.findViewById(R.id.name);
+                cb = root.findViewById(R.id.cb);
+                this.root = root.findViewById(R.id.root);
             }
         }
     }

@@ -34,7 +34,7 @@ public class ActCleanMemoryWhiteList extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.top_bj_yellow));
@@ -75,7 +75,7 @@ public class ActCleanMemoryWhiteList extends BaseActivity {
             }
             ApplicationInfo app = getItem(position);
             String pkg = app.packageName;
-            SwitchButton cb = (SwitchButton) convertView.findViewById(R.id.cb);
+            SwitchButton cb = convertView.findViewById(R.id.cb);
             ((ImageView) convertView.findViewById(R.id.image)).setImageDrawable(app.loadIcon(pm));
             ((TextView) convertView.findViewById(R.id.name)).setText(app.loadLabel(pm));
             // Cleared first so rebinding a recycled row does not write the previous app's state.

@@ -254,7 +254,6 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             loadSuccess = true;
             txtBtnClean.setText(R.string.clean_immediately);
             progressBtnClean.setVisibility(View.INVISIBLE);
-            FileOutputStream stream = logStream;
         }
     }
 
@@ -430,7 +429,6 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                         g.items.clear();
                         g.items.add(item);
                         g.checked = true;
-                        long size = item.size;
                     }
                     g.loaded = true;
                     adapter.notifyDataSetChanged();
@@ -629,7 +627,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                         Collections.sort(systemCache.subItems, (o1, o2) -> Long.valueOf(o2.size).compareTo(o1.size));
                         // Apps whose external cache folders came to 0 bytes are dropped, even
                         // though they may still appear under the system cache row.
-                        appSubItems = CollectionHelper.filter(appSubItems, i12 -> i12.size > 0);
+                        appSubItems = CollectionHelper.filter(appSubItems, item -> item.size > 0);
                         Collections.sort(appSubItems, (o1, o2) -> Long.valueOf(o2.size).compareTo(o1.size));
 
                         updateProgressText("");
@@ -706,10 +704,10 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             if (RootUtil.checkZlsu()) {
                 for (Item item : systemCacheItems) {
                     File systemPkgCache = new File("/data/data/" + item.appInfo.packname + "/cache/");
-                    File contacatCache = new File(Environment.getDataDirectory().getAbsolutePath()
+                    File dataDirCache = new File(Environment.getDataDirectory().getAbsolutePath()
                             + "/" + item.appInfo.packname + "/cache/");
                     String[] commands = {"rm -r " + systemPkgCache,
-                            "rm -r " + contacatCache};
+                            "rm -r " + dataDirCache};
                     ShellUtils.CommandResult result = ShellUtils.execLZSuCommand(commands, true);
                     size += item.size;
                     Log.d("ShellUtils", "delete result:" + result.errorMsg);
@@ -990,9 +988,9 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
         private ViewGroup root;
 
         public ChildViewHolder(View inflate) {
-            iv = (ImageView) inflate.findViewById(R.id.iv);
-            tvTitle = (TextView) inflate.findViewById(R.id.tv_title);
-            tvSubTitle = (TextView) inflate.findViewById(R.id.tv_sub_title);
+            iv = inflate.findViewById(R.id.iv);
+            tvTitle = inflate.findViewById(R.id.tv_title);
+            tvSubTitle = inflate.findViewById(R.id.tv_sub_title);
             tvSize = inflate.findViewById(R.id.tv_size);
             ivCheck = inflate.findViewById(R.id.iv_check);
             lv = inflate.findViewById(R.id.lv);
@@ -1188,7 +1186,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                 if (v.isSelected()) {
                     if (group.items.size() > 0) {
                         checked = true;
-                        aa:
+                        outer:
                         for (Item item : group.items) {
                             if (!item.checked) {
                                 checked = false;
@@ -1197,7 +1195,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                             for (Item subItem : item.subItems) {
                                 if (!subItem.checked) {
                                     checked = false;
-                                    break aa;
+                                    break outer;
                                 }
                             }
                         }
@@ -1252,7 +1250,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
             // an empty group.
             boolean checked = true;
             if (group.items.size() > 0) {
-                aa:
+                outer:
                 for (Item item : group.items) {
                     if (!item.checked) {
                         checked = false;
@@ -1261,7 +1259,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
                     for (Item subItem : item.subItems) {
                         if (!subItem.checked) {
                             checked = false;
-                            break aa;
+                            break outer;
                         }
                     }
                 }

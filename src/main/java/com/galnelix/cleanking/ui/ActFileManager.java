@@ -90,12 +90,11 @@ public class ActFileManager extends BaseActivity {
         btn.setEnabled(false);
         btn.setText("正在清理");
         // Lengths are read before deletion: the total of the checked files.
-        long totalRoot = MyCollectionHelper.sum(checkedModelList, fileCheckableModel -> fileCheckableModel.t.length());
+        long totalSize = MyCollectionHelper.sum(checkedModelList, fileCheckableModel -> fileCheckableModel.t.length());
 
         subscription = Observable.fromIterable(checkedModelList)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(fileCheckableModel -> {
-                    long size = fileCheckableModel.t.length();
                     fileCheckableModel.t.delete();
 
                     // list is only changed on the main thread, where the adapter reads it.
@@ -115,9 +114,9 @@ public class ActFileManager extends BaseActivity {
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fileCheckableModels -> {
-                    // Runs once, after every checked file has been processed, and adds totalRoot
+                    // Runs once, after every checked file has been processed, and adds totalSize
                     // to today's total.
-                    CleanSizeHistoryDao.getInstance().addTodaySize(totalRoot);
+                    CleanSizeHistoryDao.getInstance().addTodaySize(totalSize);
 
                     T.showShort(context, "清理完成");
                 });
@@ -133,7 +132,7 @@ public class ActFileManager extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 如果 API level 大于 20 
             Window window = getWindow();
             // 允许绘制系统栏背景 
@@ -150,9 +149,8 @@ public class ActFileManager extends BaseActivity {
         lv.setAdapter(adapter);
 
         lv.setOnItemClickListener((parent, view1, position, id) -> {
-            ListView lv = (ListView) parent;
             // The click flips the shared model in place, and the redraw shows the new check state.
-            CheckableModel<File> model = ((Adapter) lv.getAdapter()).getItem(position);
+            CheckableModel<File> model = adapter.getItem(position);
             model.checked = !model.checked;
             adapter.notifyDataSetChanged();
         });

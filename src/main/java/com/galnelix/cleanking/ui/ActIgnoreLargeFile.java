@@ -37,7 +37,7 @@ public class ActIgnoreLargeFile extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 如果 API level 大于 20 
             Window window = getWindow();
             // 允许绘制系统栏背景 
@@ -80,18 +80,18 @@ public class ActIgnoreLargeFile extends BaseActivity {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder1, int position) {
+        public void onBindViewHolder(ViewHolder holder, int position) {
             Item item = list.get(position);
-            holder1.tvTitle.setText(item.name);
-            holder1.tvSubTitle.setText(item.extensions);
-            holder1.ivCheck.setSelected(item.ignored);
+            holder.tvTitle.setText(item.name);
+            holder.tvSubTitle.setText(item.extensions);
+            holder.ivCheck.setSelected(item.ignored);
             // The listener is set again on every bind, so a recycled holder acts on its current
             // item.
-            holder1.root.setOnClickListener(view1 -> {
-                holder1.ivCheck.setSelected(!holder1.ivCheck.isSelected());
+            holder.root.setOnClickListener(view -> {
+                holder.ivCheck.setSelected(!holder.ivCheck.isSelected());
                 // The view's selected state leads, and the model and provider are updated to match
                 // it.
-                item.ignored = holder1.ivCheck.isSelected();
+                item.ignored = holder.ivCheck.isSelected();
                 if (item.ignored) {
                     IgnoreFileProvider.getInstance().add(item.type);
                 } else {

@@ -166,15 +166,14 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
             // The system cache is all-or-nothing. Its children cannot be checked on their own, so
             // the parent's flag decides for all of them.
             if(systemCache.checked) systemCacheItems.addAll(systemCache.children);
-            List<Item> items_cacheItems = MyCollectionHelper.subList(cacheGroup.items, 1, cacheGroup.items.size()-1);
-            for (Item i : items_cacheItems){
-                List<Item> return_items=CollectionHelper.filter(i.children, ii->ii.checked);
-                cacheItems.addAll(return_items);
+            List<Item> appCacheItems = MyCollectionHelper.subList(cacheGroup.items, 1, cacheGroup.items.size()-1);
+            for (Item i : appCacheItems){
+                cacheItems.addAll(CollectionHelper.filter(i.children, ii->ii.checked));
             }
         }
 
-        Group thumpGroup = groups.get(TYPE_THUMB);
-        cleanThumbs = thumpGroup.checked;
+        Group thumbGroup = groups.get(TYPE_THUMB);
+        cleanThumbs = thumbGroup.checked;
 
         Group folderGroup = groups.get(TYPE_FOLDER);
         // The folder group has at most one item, and it stands for every entry in folders, so
@@ -234,13 +233,13 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
 
         public GroupViewHolder(View view){
             topDivider = view.findViewById(R.id.top_divider);
-            root = (LinearLayout)view.findViewById(R.id.root);
-            iv = (ImageView)view.findViewById(R.id.iv);
-            tvTitle = (TextView)view.findViewById(R.id.tv_title);
-            tvSize = (TextView)view.findViewById(R.id.tv_size);
-            ivCheck = (ImageView)view.findViewById(R.id.iv_check);
+            root = view.findViewById(R.id.root);
+            iv = view.findViewById(R.id.iv);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvSize = view.findViewById(R.id.tv_size);
+            ivCheck = view.findViewById(R.id.iv_check);
             bottomDivider = view.findViewById(R.id.bottom_divider);
-            pb = (ProgressBar)view.findViewById(R.id.pb);
+            pb = view.findViewById(R.id.pb);
         }
     }
 
@@ -254,13 +253,13 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         private ViewGroup root;
 
         public ChildViewHolder(View view){
-            iv = (ImageView)view.findViewById(R.id.iv);
-            tvTitle = (TextView)view.findViewById(R.id.tv_title);
-            tvSubTitle = (TextView)view.findViewById(R.id.tv_sub_title);
-            tvSize = (TextView)view.findViewById(R.id.tv_size);
-            ivCheck = (ImageView)view.findViewById(R.id.iv_check);
-            lv = (ListView)view.findViewById(R.id.lv);
-            root = (ViewGroup)view.findViewById(R.id.root);
+            iv = view.findViewById(R.id.iv);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvSubTitle = view.findViewById(R.id.tv_sub_title);
+            tvSize = view.findViewById(R.id.tv_size);
+            ivCheck = view.findViewById(R.id.iv_check);
+            lv = view.findViewById(R.id.lv);
+            root = view.findViewById(R.id.root);
         }
     }
 
@@ -272,11 +271,11 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         private ImageView ivCheck;
 
         public SubItemViewHolder(View view){
-            iv = (ImageView)view.findViewById(R.id.iv);
-            tvTitle = (TextView)view.findViewById(R.id.tv_title);
-            tvSubTitle = (TextView)view.findViewById(R.id.tv_sub_title);
-            tvSize = (TextView)view.findViewById(R.id.tv_size);
-            ivCheck = (ImageView)view.findViewById(R.id.iv_check);
+            iv = view.findViewById(R.id.iv);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvSubTitle = view.findViewById(R.id.tv_sub_title);
+            tvSize = view.findViewById(R.id.tv_size);
+            ivCheck = view.findViewById(R.id.iv_check);
         }
     }
 
@@ -634,27 +633,27 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
                     // NameNotFoundException when the process name is not a package, and that case
                     // is handled below.
                     PackageInfo packageInfo = PackageProvider.getInstance().get(runningAppProcessInfo.processName);
-                    ApplicationInfo info_process = null;
+                    ApplicationInfo applicationInfo = null;
                     if (packageInfo != null) {
-                        info_process = packageInfo.applicationInfo;
+                        applicationInfo = packageInfo.applicationInfo;
                     } else {
-                        info_process = packageManager.getApplicationInfo(runningAppProcessInfo.processName, 0);
+                        applicationInfo = packageManager.getApplicationInfo(runningAppProcessInfo.processName, 0);
                     }
-                    if ((info_process.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                         appProcessInfo.isSystem = true;
                     } else {
                         appProcessInfo.isSystem = false;
                     }
-                    Drawable icon = info_process.loadIcon(packageManager);
-                    String label = info_process.loadLabel(packageManager).toString();
+                    Drawable icon = applicationInfo.loadIcon(packageManager);
+                    String label = applicationInfo.loadLabel(packageManager).toString();
                     appProcessInfo.icon = icon;
                     appProcessInfo.appName = label;
                 } catch (PackageManager.NameNotFoundException e ) {
                     Drawable d;
-                    ApplicationInfo info_processname;
+                    ApplicationInfo mainProcessInfo;
                     if (runningAppProcessInfo.processName.indexOf(":") != -1
-                            && (info_processname = getApplicationInfo(runningAppProcessInfo.processName.split(":")[0])) != null) {
-                        d = info_processname.loadIcon(packageManager);
+                            && (mainProcessInfo = getApplicationInfo(runningAppProcessInfo.processName.split(":")[0])) != null) {
+                        d = mainProcessInfo.loadIcon(packageManager);
                     } else {
                         d = activity.getResources().getDrawable(R.drawable.ic_launcher);
                     }
@@ -665,8 +664,8 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
                     String exceptionString = e.getMessage();
                     handler.post(()->T.showLong(activity, "获取系统进程出错："+exceptionString));
                 }
-                int [] myMempid = new int [] {runningAppProcessInfo.pid} ;
-                Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(myMempid);
+                int [] pids = new int [] {runningAppProcessInfo.pid} ;
+                Debug.MemoryInfo[] memoryInfo = activityManager.getProcessMemoryInfo(pids);
                 // getTotalPrivateDirty reports kB, and multiplying by 1024 gives bytes: 2048 kB
                 // becomes 2097152. The product is an int, so it holds only for sizes under 2097152
                 // kB.
@@ -723,8 +722,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
 
 
     public List<ActivityManager.RunningAppProcessInfo> getRunningAppProcessInfo() {
-        List<ActivityManager.RunningAppProcessInfo> list =  activityManager.getRunningAppProcesses() ;
-        return list;
+        return activityManager.getRunningAppProcesses();
     }
 
     public ApplicationInfo getApplicationInfo(String paramString) {
@@ -960,7 +958,6 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            final Item i = item;
             final Group group = item.group;
             SubItemViewHolder subItemViewHolder;
             if(convertView==null){
@@ -990,16 +987,16 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
                 // group.
                 if(subitem.checked) {
                     bGroupChecked = true;
-                    for(Item ss : i.children){
+                    for(Item ss : item.children){
                         if(!ss.checked){
                             bGroupChecked = false;
                             break;
                         }
                     }
-                    i.checked = bGroupChecked;
+                    item.checked = bGroupChecked;
                     group.checked = isGroupChecked(group);
                 }else {
-                    i.checked = false; group.checked = false;
+                    item.checked = false; group.checked = false;
                 }
                 adapter.notifyDataSetChanged();
                 updateCleanSize();
@@ -1301,15 +1298,13 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
                             // storage root path.
                             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + paths[i]);
                             if (file.exists()) {
-                                long mStartTime = System.currentTimeMillis();
                                 // Only the direct subfolders of each listed path are checked, not
                                 // deeper levels. A subfolder counts as empty when listFiles
                                 // returns an empty array or null, and null also comes back for
                                 // folders that cannot be read. If a listed path exists but is not
                                 // a directory or cannot be read, listFiles returns null here, and
                                 // the loop throws.
-                                for (File folderFile : file.listFiles()) {
-                                    File dir = folderFile;
+                                for (File dir : file.listFiles()) {
                                     if (dir != null && dir.isDirectory()) {
                                         System.out.println("doInBackground :" + dir.getAbsolutePath());
                                         try {
@@ -1337,7 +1332,6 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
                     return (fileList == null) ? NOT_FOUND_FILELIST : fileList;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(list->{
                     System.out.println("scanempty.map " + "go subscribe");
-                    List<EmptyFolderScanner.Folder> createFolder = new ArrayList<>();
                     folders.clear();
             Group group = groups.get(TYPE_FOLDER);
             group.items.clear();
@@ -1378,21 +1372,18 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         private List<File> fileList = null;
         @Override
         protected Long doInBackground(Integer... params) {
-            int doUseS = params.length;
             // Starts at index 1, so mainFolders[0] is never scanned.
             for(int i = 1; i < ParallelSDDeepScanner.mainFolders.length; ++i){
                 File file;
                 file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + ParallelSDDeepScanner.mainFolders[i]);
                 if(file.exists()){
-                    long mStartTime = System.currentTimeMillis();
                     // With files filtered out and DirectoryFileFilter used for recursion, this
                     // yields the root and every directory beneath it.
-                    for(File folderFile : FileUtils.listFilesAndDirs(file,
+                    for(File dir : FileUtils.listFilesAndDirs(file,
                             new NotFileFilter(TrueFileFilter.INSTANCE),
                             DirectoryFileFilter.DIRECTORY
                     )
                             ){
-                        File dir = folderFile;
                         System.out.println("doInBackground :" + dir.getAbsolutePath());
                         if(dir != null) {
                             try {
@@ -1428,7 +1419,6 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         }
 
         protected void showScanResult(Long result) {
-            final List<EmptyFolderScanner.Folder> createFolder = new ArrayList<>();
             List<EmptyFolderScanner.Folder> itemList = CollectionHelper.map(fileList, i->new EmptyFolderScanner.Folder(i));
                 folders.clear();
                 folders.addAll(itemList);
@@ -1463,7 +1453,6 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         private List<File> fileList;
         @Override
         protected List<AppInfo> doInBackground(Integer... params) {
-            int i = params.length;
             List<AppInfo> list = new ArrayList<>();
             List<PackageInfo> pkgInfos= PackageProvider.getInstance().getPackageInfos();
             for(PackageInfo each : pkgInfos){
@@ -1672,7 +1661,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
         adapter = new Adapter();
         lv.setAdapter(adapter);
         // Tapping a child row flips its expanded flag and redraws the list.
-        lv.setOnChildClickListener((v,v2,v3,pos,v4)->{Group group = groups.get(v3); group.items.get(pos).expanded = !group.items.get(pos).expanded; adapter.notifyDataSetChanged(); return true;});
+        lv.setOnChildClickListener((parent, view, groupPosition, childPosition, id)->{Group group = groups.get(groupPosition); group.items.get(childPosition).expanded = !group.items.get(childPosition).expanded; adapter.notifyDataSetChanged(); return true;});
 
         File externalDir = Environment.getExternalStorageDirectory();
         File downloadDir = new File(externalDir.getAbsolutePath() + "/download");

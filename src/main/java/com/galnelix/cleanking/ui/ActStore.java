@@ -71,7 +71,7 @@ public class ActStore extends BaseActivity {
     private long mediaSize;
     private long appSize;
     private long otherSize;
-    private long availabelSize;
+    private long availableSize;
 
     /**
      * Sizes are read on the computation scheduler, and the views are only touched in the subscribe
@@ -88,17 +88,17 @@ public class ActStore extends BaseActivity {
                     SDCardInfo info = StorageUtil.getSDCardInfo();
                     // Without SD card info, free space and other files stay 0, as onCreate does.
                     if (info != null) {
-                        availabelSize = info.free;
-                        otherSize = info.total - mediaSize - availabelSize;
+                        availableSize = info.free;
+                        otherSize = info.total - mediaSize - availableSize;
                     }
                     // The sum is a float, so each long divided by it gives a fraction, not an
                     // integer quotient. Example: media 2 GB, app 8, other 6, free 16 gives a total
                     // of 32 and fractions 0.0625, 0.25, 0.1875 and 0.5.
-                    float total = appSize + otherSize + mediaSize + availabelSize;
+                    float total = appSize + otherSize + mediaSize + availableSize;
                     yData[0] = mediaSize / total;
                     yData[1] = appSize / total;
                     yData[2] = otherSize / total;
-                    yData[3] = availabelSize / total;
+                    yData[3] = availableSize / total;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer -> {
@@ -106,7 +106,7 @@ public class ActStore extends BaseActivity {
                     tvSpaces[0].setText(StorageUtil.convertStorage(mediaSize) + " " + StorageUtil.formatPercent(yData[0], "0.00"));
                     tvSpaces[1].setText(StorageUtil.convertStorage(appSize) + " " + StorageUtil.formatPercent(yData[1], "0.00"));
                     tvSpaces[2].setText(StorageUtil.convertStorage(otherSize) + " " + StorageUtil.formatPercent(yData[2], "0.00"));
-                    tvSpaces[3].setText(StorageUtil.convertStorage(availabelSize) + " " + StorageUtil.formatPercent(yData[3], "0.00"));
+                    tvSpaces[3].setText(StorageUtil.convertStorage(availableSize) + " " + StorageUtil.formatPercent(yData[3], "0.00"));
                     // The chart is built only after yData holds the new fractions.
                     initData();
                 })
@@ -194,7 +194,7 @@ public class ActStore extends BaseActivity {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists from API 21, and the flag is needed for the window to draw the
         // bar colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(R.color.top_bj_green));
@@ -255,8 +255,6 @@ public class ActStore extends BaseActivity {
         mChart.setDrawCenterText(false);
 
         SDCardInfo systemSpaceInfo = StorageUtil.getSystemSpaceInfo(activity);
-        String userAvilibleSize = StorageUtil.convertStorage(systemSpaceInfo.free);
-        String userTotalSize = StorageUtil.convertStorage(systemSpaceInfo.total);
         // The cast makes this float division; total 64 and free 16 give 0.75. A zero total gives
         // NaN.
         float percent = (float) (systemSpaceInfo.total - systemSpaceInfo.free) / systemSpaceInfo.total;
@@ -265,9 +263,6 @@ public class ActStore extends BaseActivity {
         SDCardInfo sdCardInfo = StorageUtil.getSDCardInfo();
         // When there is no SD card info, the external label keeps its layout text.
         if (sdCardInfo != null) {
-
-            String avilibleSize = StorageUtil.convertStorage(sdCardInfo.free);
-            String totalSize = StorageUtil.convertStorage(sdCardInfo.total);
 
             percent = (float) (sdCardInfo.total - sdCardInfo.free) / sdCardInfo.total;
             tv_external_app.setText(StorageUtil.formatPercent(percent, "0.0"));

@@ -57,7 +57,7 @@ import java.util.List;
 public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         OnDismissCallback, CoreService.OnProcessActionListener {
     private static final int INITIAL_DELAY_MILLIS = 300;
-    public long Allmemory;
+    public long allMemory;
 
     @BindView(R.id.txt_btn_clean)
     TextView txtBtnClean;
@@ -77,7 +77,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
     @BindView(R.id.header)
     RelativeLayout header;
     @BindView(R.id.textCounter)
-            TextView textCounter;
+    TextView textCounter;
 
     ClearMemoryAdapter clearAdapter;
     List<AppProcessInfo> processes = new ArrayList<AppProcessInfo>();
@@ -131,7 +131,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         clearAdapter = new ClearMemoryAdapter(mContext, processes);
         clearAdapter.setListener(() -> {
             tvChooseClean.setText(getResString(R.string.memory_clean_process_count, processes.size()));
-            refeshTextCounter();
+            refreshTextCounter();
         });
         mListView.setAdapter(clearAdapter);
 
@@ -144,8 +144,8 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         textCounter.setTypeface(typeFace);
     }
 
-    private int applist_idx = 0;
-    private int applist_size = 0;
+    private int appListIndex = 0;
+    private int appListSize = 0;
 
     /**
      * Lists running processes on a computation thread and hands the result to onScanCompleted on
@@ -163,15 +163,15 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         subscription = obScanMemory().subscribeOn(Schedulers.computation())
                 .map(activityManagerRunningAppProcessInfos -> {
                     List<AppProcessInfo> listResult = new ArrayList<AppProcessInfo>();
-                    applist_size = activityManagerRunningAppProcessInfos.size();
-                    applist_idx = 0;
-                    mHandler.post(() -> tvChooseClean.setText(getString(R.string.scanning_m_of_n, 0, applist_size)));
+                    appListSize = activityManagerRunningAppProcessInfos.size();
+                    appListIndex = 0;
+                    mHandler.post(() -> tvChooseClean.setText(getString(R.string.scanning_m_of_n, 0, appListSize)));
                     for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : activityManagerRunningAppProcessInfos) {
                         // Counter updates run on the main thread, one per process, in the order
                         // they were posted.
                         mHandler.post(()->{
-                            applist_idx++;
-                            tvChooseClean.setText(getString(R.string.scanning_m_of_n,applist_idx,applist_size));
+                            appListIndex++;
+                            tvChooseClean.setText(getString(R.string.scanning_m_of_n,appListIndex,appListSize));
                         });
 
                         AppProcessInfo processInfo = new AppProcessInfo(runningAppProcessInfo.processName, runningAppProcessInfo.pid, runningAppProcessInfo.uid);
@@ -268,21 +268,21 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
      */
     @Override
     public void onScanCompleted(Context context, List<AppProcessInfo> apps) {
-        // Rebuilds the list and Allmemory from scratch on every scan.
+        // Rebuilds the list and allMemory from scratch on every scan.
         processes.clear();
-        Allmemory = 0;
-        // This app's own process is excluded too. Allmemory sums only the processes kept.
+        allMemory = 0;
+        // This app's own process is excluded too. allMemory sums only the processes kept.
         for (AppProcessInfo ps : apps) {
             // 留下第三方非白名单程序
             if (!ps.isSystem
                     && !ps.processName.equals(context.getPackageName()) &&
                 !PackageWhiteListProvider.getInstance().exist(ps.processName)) {
                 processes.add(ps);
-                Allmemory += ps.memory;
+                allMemory += ps.memory;
             }
         }
         tvChooseClean.setText(getResString(R.string.memory_clean_process_count, processes.size()));
-        refeshTextCounter();
+        refreshTextCounter();
 
         clearAdapter.notifyDataSetChanged();
         showProgressBar(false);
@@ -346,10 +346,10 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
 
     }
 
-    private void updateProgress(long procMemery, int procCount) {
+    private void updateProgress(long procMemory, int procCount) {
         mHandler.post(() -> {
-            Log.d("Memory", "" + procMemery);
-            String curMemory = StorageUtil.covertStorageToMB(procMemery);
+            Log.d("Memory", "" + procMemory);
+            String curMemory = StorageUtil.covertStorageToMB(procMemory);
             textCounter.setText(curMemory);
             tvChooseClean.setText("正在运行" + procCount + "个进程");
         });
@@ -383,9 +383,9 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
                 for (int i = processes.size() - 1; i >= 0; i--) {
                     if (processes.get(i).checked) {
                         cacheSize+=processes.get(i).memory;
-                        // Allmemory is lowered on this worker thread, and updateProgress later
+                        // allMemory is lowered on this worker thread, and updateProgress later
                         // reads it on the main thread.
-                        Allmemory -= processes.get(i).memory;
+                        allMemory -= processes.get(i).memory;
                         // Without root, the system stops the package's background processes.
                         activityManager.killBackgroundProcesses(processes.get(i).processName);
                         int finalI = i;
@@ -393,7 +393,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
                             processes.remove(processes.get(finalI));
                             clearAdapter.notifyDataSetChanged();
 
-                            updateProgress(Allmemory,processes.size());
+                            updateProgress(allMemory,processes.size());
                         });
                         // Pauses 50 ms per checked process, so 10 checked items take about half a
                         // second.
@@ -415,7 +415,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
         }).start();
     }
 
-    private void refeshTextCounter(){
+    private void refreshTextCounter(){
 
         // Sums every listed process, checked or not.
         long total = MyCollectionHelper.sum(processes,p -> p.memory);

@@ -31,6 +31,7 @@ import com.galnelix.cleanking.model.AppInfo;
 import com.galnelix.cleanking.provider.PackageProvider;
 import com.galnelix.cleanking.utils.FileUtils;
 import com.galnelix.cleanking.utils.StorageUtil;
+import com.galnelix.cleanking.utils.T;
 import com.galnelix.cleanking.utils.Utils;
 import com.galnelix.cleanking.utils.ViewUtil;
 import com.galnelix.cleanking.utils.scan.ParallelSDDeepScanner;
@@ -268,10 +269,10 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         final Dialog dialog = new Dialog(activity);
 
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_apk_detail, null);
-        TextView tvSize = (TextView) view.findViewById(R.id.tv_size);
-        TextView tvPath = (TextView) view.findViewById(R.id.tv_path);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
+        TextView tvSize = view.findViewById(R.id.tv_size);
+        TextView tvPath = view.findViewById(R.id.tv_path);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvOk = view.findViewById(R.id.tv_ok);
 
         tvSize.setText(getResString(R.string.dialog_file_size, StorageUtil.convertStorage(item.appInfo.pkgSize)));
         tvPath.setText(getResString(R.string.dialog_file_path, item.appInfo.path));
@@ -285,7 +286,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             dialog.dismiss();
             // Only a file really deleted adds its size to today's total and leaves the lists.
             if (!new File(item.appInfo.path).delete()) {
-                com.galnelix.cleanking.utils.T.showShort(context, getResString(R.string.delete_fail));
+                T.showShort(context, getResString(R.string.delete_fail));
                 return;
             }
             CleanSizeHistoryDao.getInstance().addTodaySize(item.appInfo.pkgSize);
@@ -297,7 +298,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             adapter.getDataList().clear();
             items.addAll(headers);
             adapter.updateData(items);
-            com.galnelix.cleanking.utils.T.showShort(context, getResString(R.string.delete_successful));
+            T.showShort(context, getResString(R.string.delete_successful));
         });
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -501,12 +502,12 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
         @Override
         public void onBindViews(View root) {
-            iv = (ImageView) root.findViewById(R.id.iv);
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
-            tvSubTitle = (TextView) root.findViewById(R.id.tv_sub_title);
-            tvSize = (TextView) root.findViewById(R.id.tv_size);
-            ivCheck = (ImageView) root.findViewById(R.id.iv_check);
-            this.root = (ViewGroup) root.findViewById(R.id.root);
+            iv = root.findViewById(R.id.iv);
+            tvTitle = root.findViewById(R.id.tv_title);
+            tvSubTitle = root.findViewById(R.id.tv_sub_title);
+            tvSize = root.findViewById(R.id.tv_size);
+            ivCheck = root.findViewById(R.id.iv_check);
+            this.root = root.findViewById(R.id.root);
         }
 
         @Override
@@ -582,8 +583,8 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         public void onBindViews(View root) {
             this.view = root;
             topDivider = root.findViewById(R.id.top_divider);
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
-            ivCheck = (ImageView) root.findViewById(R.id.iv_check);
+            tvTitle = root.findViewById(R.id.tv_title);
+            ivCheck = root.findViewById(R.id.iv_check);
             root.setOnClickListener(v -> doExpandOrUnexpand());
         }
 
@@ -641,14 +642,14 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
     }
 
     @Override
-    public void onComplete(List<SDDeepScanner.ScanResult> largeResult, List<SDDeepScanner.ScanResult> res, List<SDDeepScanner.ScanResult> similarResult) {
+    public void onComplete(List<SDDeepScanner.ScanResult> apkResults, List<SDDeepScanner.ScanResult> logResults, List<SDDeepScanner.ScanResult> largeResults) {
         appInfoList.clear();
         installedList.clear();
         unInstalledList.clear();
 
-        // Only largeResult is turned into rows. res and similarResult are not read, and null
+        // Only apkResults is turned into rows. logResults and largeResults are not read, and null
         // entries are dropped before parsing.
-        parsing = Observable.fromIterable(largeResult)
+        parsing = Observable.fromIterable(apkResults)
                 .subscribeOn(Schedulers.computation())
                 .filter(result -> result != null)
                 .toList()
@@ -691,10 +692,10 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
                     items.add(new Item(Item.TYPE_INSTALLED, true));
                     items.add(new Item(Item.TYPE_UNINSTALLED, false));
 
-                    headers.add((ActApkManage.Item) items.get(0));
-                    headers.add((ActApkManage.Item) items.get(1));
+                    headers.add((Item) items.get(0));
+                    headers.add((Item) items.get(1));
                     updateCount();
-                    adapter = new ActApkManage.Adapter(items);
+                    adapter = new Adapter(items);
                     lv.setAdapter(adapter);
                     loadingView.setVisibility(View.GONE);
                 }, throwable -> {
@@ -823,7 +824,6 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         }
 
         protected Long runScan(Integer... params) {
-            int count = params.length;
             // With no scanFiles set, or an empty list, the whole external storage root is scanned.
             // The returned size is always 0.
             if (scanFiles != null && scanFiles.size() > 0) {
@@ -833,8 +833,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
             } else {
                 scanFile(Environment.getExternalStorageDirectory());
             }
-            long totalSize = 0;
-            return totalSize;
+            return 0L;
         }
 
         protected void finishScan(Long result) {
@@ -850,10 +849,10 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
 
                 // headers is not cleared here, so the two new Items are added after any that are
                 // already there.
-                headers.add((ActApkManage.Item) items.get(0));
-                headers.add((ActApkManage.Item) items.get(1));
+                headers.add((Item) items.get(0));
+                headers.add((Item) items.get(1));
                 updateCount();
-                adapter = new ActApkManage.Adapter(items);
+                adapter = new Adapter(items);
                 lv.setAdapter(adapter);
 
                 loadingView.setVisibility(View.GONE);

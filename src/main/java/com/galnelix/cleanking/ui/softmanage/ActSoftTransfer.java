@@ -101,12 +101,10 @@ public class ActSoftTransfer extends BaseActivity {
                     sdApps.clear();
                     systemApps.clear();
                     // Every app lands in exactly one group, split by isInstallInRom().
-                    List<AppInfo> temp1 = CollectionHelper.filter(apps,
-                            app -> !app.isInstallInRom());
-                    List<AppInfo> temp2 = CollectionHelper.filter(apps,
-                            app -> app.isInstallInRom());
-                    sdApps.addAll(temp1);
-                    systemApps.addAll(temp2);
+                    sdApps.addAll(CollectionHelper.filter(apps,
+                            app -> !app.isInstallInRom()));
+                    systemApps.addAll(CollectionHelper.filter(apps,
+                            app -> app.isInstallInRom()));
                     Collections.sort(systemApps, AppInfo.PINYIN_COMPARATOR);
                     Collections.sort(sdApps, AppInfo.PINYIN_COMPARATOR);
 
@@ -141,10 +139,8 @@ public class ActSoftTransfer extends BaseActivity {
             // true when the app is in internal storage, so the move targets external storage. The
             // check below treats the move as successful only if FLAG_EXTERNAL_STORAGE then equals
             // this value.
-            boolean storage =
-                    app.isInstallInRom() ?
-                            true : false ;
-            ShellUtils.obPmMovePackage(context, app.packname, storage)
+            boolean toExternal = app.isInstallInRom();
+            ShellUtils.obPmMovePackage(context, app.packname, toExternal)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(res -> {
@@ -156,11 +152,11 @@ public class ActSoftTransfer extends BaseActivity {
                         try {
                             info = getPackageManager().getPackageInfo(app.getPackname(), 0);
                             if ((info.applicationInfo.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0) {
-                                if (storage)
+                                if (toExternal)
                                     ok = true;
                             }
                             else {
-                                if (!storage)
+                                if (!toExternal)
                                     ok = true;
                             }
                         } catch (PackageManager.NameNotFoundException e) {
@@ -171,7 +167,7 @@ public class ActSoftTransfer extends BaseActivity {
                             // Copies the new flags onto the cached AppInfo before moving it to the
                             // other group.
                             app.applicationFlag = info.applicationInfo.flags;
-                            if (storage) {
+                            if (toExternal) {
                                 systemApps.remove(app);
                                 sdApps.add(app);
                             } else {
@@ -274,7 +270,7 @@ public class ActSoftTransfer extends BaseActivity {
 
         @Override
         public void onBindViews(View root) {
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
+            tvTitle = root.findViewById(R.id.tv_title);
         }
 
         @Override
@@ -308,9 +304,9 @@ public class ActSoftTransfer extends BaseActivity {
 
         @Override
         public void onBindViews(View root) {
-            iv = (ImageView) root.findViewById(R.id.iv);
-            btnMove = (MyButton) root.findViewById(R.id.btn_move);
-            tvTitle = (TextView) root.findViewById(R.id.tv_title);
+            iv = root.findViewById(R.id.iv);
+            btnMove = root.findViewById(R.id.btn_move);
+            tvTitle = root.findViewById(R.id.tv_title);
         }
 
         @Override
