@@ -216,7 +216,7 @@ public class DeepCleanTest {
         assertFalse(videoRow.findViewById(R.id.iv_check).isSelected());
         click(videoRow.findViewById(R.id.root));
         assertTrue(videoRow.findViewById(R.id.iv_check).isSelected());
-        assertTrue(IgnoreFileProvider.getInstance().isIngore(1));
+        assertTrue(IgnoreFileProvider.getInstance().isIgnore(1));
 
         assertEquals(Arrays.asList("音频"), titles(openDeepClean(), 3));
     }

@@ -140,7 +140,7 @@ public class MemoryTest {
     public void scanListsOnlyCleanableProcesses() {
         MemoryCleanActivity a = openMemory();
         assertEquals(Arrays.asList(GAME, READER), listed(a));
-        assertEquals(StorageUtil.covertStorageToMB(5 * 1024 * 1024), text(a, R.id.textCounter));
+        assertEquals(StorageUtil.convertStorageToMB(5 * 1024 * 1024), text(a, R.id.textCounter));
         assertEquals(a.getString(R.string.memory_clean_process_count, 2), text(a, R.id.tv_choose_clean));
         assertEquals(a.getString(R.string.clean_immediately), text(a, R.id.txt_btn_clean));
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_clean).getVisibility());

@@ -165,7 +165,7 @@ public class RubbishTest {
     public void scanListsEveryGroup() {
         ActRubblishClean act = openScanned();
         // memory 1 MB, system cache 4096 (微博 is white-listed), WeChat files 8000, ad 7000, thumb 1000
-        assertEquals(StorageUtil.covertStorageToMB(1048576 + 4096 + 8000 + 7000 + 1000), text(act, R.id.textCounter));
+        assertEquals(StorageUtil.convertStorageToMB(1048576 + 4096 + 8000 + 7000 + 1000), text(act, R.id.textCounter));
         assertEquals(selected(1048576 + 8000 + 7000), text(act, R.id.tv_choose_clean));
         assertEquals(StorageUtil.convertStorage(1048576), size(act, "内存加速"));
         assertEquals(StorageUtil.convertStorage(4096 + 8000), size(act, "缓存垃圾"));

@@ -4,11 +4,11 @@ package com.galnelix.cleanking.bean;
  * A value with a check mark, as listed by ActFileManager.
  */
 public class CheckableModel<T> {
-    public T t;
+    public T value;
     public boolean checked;
 
-    public CheckableModel(T t, boolean checked) {
-        this.t = t;
+    public CheckableModel(T value, boolean checked) {
+        this.value = value;
         this.checked = checked;
     }
 }

@@ -51,7 +51,7 @@ public class AppInfo implements Comparable<AppInfo> {
     public long memory;
     public long updateTime;
     public long installTime;
-    public ActivityInfo[] activies;
+    public ActivityInfo[] activities;
     public boolean installed;
     public String installedVersion;
     public int installedVersionCode;
@@ -112,7 +112,7 @@ public class AppInfo implements Comparable<AppInfo> {
         appInfo.totalTxBytes = TrafficStats.getTotalTxBytes();
         appInfo.totalRxBytes = TrafficStats.getTotalRxBytes();
 
-        appInfo.activies = packageInfo.activities;
+        appInfo.activities = packageInfo.activities;
         // Must come after appName is set, because the pinyin fields are derived from it.
         appInfo.initPinyin();
         return  appInfo;

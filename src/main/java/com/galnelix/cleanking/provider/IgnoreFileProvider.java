@@ -23,7 +23,7 @@ public class IgnoreFileProvider {
         return BaseApplication.getInstance().getSharedPreferences("ignore_file_type", Context.MODE_PRIVATE);
     }
 
-    public boolean isIngore(int type) {
+    public boolean isIgnore(int type) {
         return prefs().getBoolean(String.valueOf(type), false);
     }
 

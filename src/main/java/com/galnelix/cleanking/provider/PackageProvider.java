@@ -72,7 +72,7 @@ public class PackageProvider {
             String sourceDir = packageInfo.applicationInfo.sourceDir;
             AppInfo appInfo = AppInfo.from(context, packageInfo, sourceDir == null ? "" : sourceDir);
             // getPackageInfos reads no components; the transfer list keeps only apps with activities.
-            appInfo.activies = context.getPackageManager()
+            appInfo.activities = context.getPackageManager()
                     .getPackageInfo(packageInfo.packageName, PackageManager.GET_ACTIVITIES).activities;
             appInfo.isInputApp = inputPackages(context).contains(packageInfo.packageName);
             appInfo.isLauncher = launcherPackages(context).contains(packageInfo.packageName);

@@ -842,13 +842,13 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
         SharedPreferences preferences = context.getSharedPreferences("CONFIG", MODE_PRIVATE);
         String scanPaths = preferences.getString("sFolderScanPaths", "");
         String[] paths = ParallelSDDeepScanner.mainFolders;
-        boolean recusive = true;
+        boolean recursive = true;
         if (!TextUtils.isEmpty(scanPaths)) {
             paths = scanPaths.split(",", -1);
-            recusive = false;
+            recursive = false;
         }
         scanner.setScanFiles(paths);
-        scanner.setScanRecusive(recusive);
+        scanner.setScanRecursive(recursive);
         // The cache, leftover and file scans run at the same time. Package enumeration in
         // scanCache happens on the main thread before the others start.
         scanCache();
@@ -904,7 +904,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
 
 
     @Override
-    public void onScaning(File f) {
+    public void onScanning(File f) {
         // Only directories update the progress text.
         if (f.isDirectory())
             updateProgressText(getString(R.string.deep_clean_scanning_file, f.getAbsolutePath()));
@@ -1315,7 +1315,7 @@ public class ActDeepClean extends BaseActivity implements SDDeepScanner.ScanCall
         // A delay of 0 only queues the update on the main thread, so it can be called from any
         // thread.
         handler.postDelayed(() -> {
-            String size = StorageUtil.covertStorageToMB(totalSize.get());
+            String size = StorageUtil.convertStorageToMB(totalSize.get());
             counterView.setText(size);
         }, 0);
     }

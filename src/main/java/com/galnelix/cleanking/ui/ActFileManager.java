@@ -90,12 +90,12 @@ public class ActFileManager extends BaseActivity {
         btn.setEnabled(false);
         btn.setText("正在清理");
         // Lengths are read before deletion: the total of the checked files.
-        long totalSize = MyCollectionHelper.sum(checkedModelList, fileCheckableModel -> fileCheckableModel.t.length());
+        long totalSize = MyCollectionHelper.sum(checkedModelList, fileCheckableModel -> fileCheckableModel.value.length());
 
         subscription = Observable.fromIterable(checkedModelList)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(fileCheckableModel -> {
-                    fileCheckableModel.t.delete();
+                    fileCheckableModel.value.delete();
 
                     // list is only changed on the main thread, where the adapter reads it.
                     handler.post(() -> {
@@ -195,10 +195,10 @@ public class ActFileManager extends BaseActivity {
             }
 
             CheckableModel<File> model = list.get(position);
-            holder.tvTitle.setText(model.t.getName());
-            holder.tvSubTitle.setText(model.t.getAbsolutePath());
+            holder.tvTitle.setText(model.value.getName());
+            holder.tvSubTitle.setText(model.value.getAbsolutePath());
             // The size is read from the file system on every bind.
-            holder.tvSize.setText(StorageUtil.convertStorage(model.t.length()));
+            holder.tvSize.setText(StorageUtil.convertStorage(model.value.length()));
             holder.ivCheck.setSelected(model.checked);
             return convertView;
         }

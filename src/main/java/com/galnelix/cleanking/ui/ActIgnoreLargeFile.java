@@ -62,7 +62,7 @@ public class ActIgnoreLargeFile extends BaseActivity {
             item.name = SDDeepScanner.extNames.get(key);
             item.extensions = extStr;
             // The starting check state comes from IgnoreFileProvider.
-            item.ignored = IgnoreFileProvider.getInstance().isIngore(key);
+            item.ignored = IgnoreFileProvider.getInstance().isIgnore(key);
 
             list.add(item);
         }

@@ -237,7 +237,7 @@ public class ActPrivacyManager extends BaseActivity {
         EventBus.getDefault().register(this);
 
         // Below API 23 permissions are granted at install, so the counts load directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermission();
         } else {
             getSMS();

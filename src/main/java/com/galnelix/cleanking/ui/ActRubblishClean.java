@@ -605,7 +605,7 @@ public class ActRubblishClean extends BaseActivity implements CoreService.OnProc
      */
     private void updateTotalSize(){
         handler.postDelayed(()->{
-            String totalSizeString = StorageUtil.covertStorageToMB(totalSize.get());
+            String totalSizeString = StorageUtil.convertStorageToMB(totalSize.get());
             counterView.setText(totalSizeString);
         },0);
     }

@@ -349,7 +349,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
     private void updateProgress(long procMemory, int procCount) {
         mHandler.post(() -> {
             Log.d("Memory", "" + procMemory);
-            String curMemory = StorageUtil.covertStorageToMB(procMemory);
+            String curMemory = StorageUtil.convertStorageToMB(procMemory);
             textCounter.setText(curMemory);
             tvChooseClean.setText("正在运行" + procCount + "个进程");
         });
@@ -419,7 +419,7 @@ public class MemoryCleanActivity extends BaseSwipeBackActivity implements
 
         // Sums every listed process, checked or not.
         long total = MyCollectionHelper.sum(processes,p -> p.memory);
-        String curMemory = StorageUtil.covertStorageToMB(total);
+        String curMemory = StorageUtil.convertStorageToMB(total);
         textCounter.setText(curMemory);
     }
     /**

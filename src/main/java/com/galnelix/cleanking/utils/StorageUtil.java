@@ -37,7 +37,7 @@ public class StorageUtil {
     /**
      * The size in MB as a number without unit, e.g. 3 * 1024 * 1024 gives "3.0".
      */
-    public static String covertStorageToMB(long size) {
+    public static String convertStorageToMB(long size) {
         return String.format("%.1f", (float) size / (1024 * 1024));
     }
 

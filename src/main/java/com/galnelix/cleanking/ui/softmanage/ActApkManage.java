@@ -36,7 +36,7 @@ import com.galnelix.cleanking.utils.Utils;
 import com.galnelix.cleanking.utils.ViewUtil;
 import com.galnelix.cleanking.utils.scan.ParallelSDDeepScanner;
 import com.galnelix.cleanking.utils.scan.SDDeepScanner;
-import com.galnelix.cleanking.widget.ScrollSpeedLinearLayoutManger;
+import com.galnelix.cleanking.widget.ScrollSpeedLinearLayoutManager;
 import com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter;
 import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem;
 import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem;
@@ -111,7 +111,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
         unInstalledList = new ArrayList<>();
         headers = new ArrayList<>();
         items = new ArrayList<>();
-        lv.setLayoutManager(new ScrollSpeedLinearLayoutManger(this));
+        lv.setLayoutManager(new ScrollSpeedLinearLayoutManager(this));
         // With no item animator, the repeated full refreshes redraw rows directly without
         // animating them.
         lv.setItemAnimator(null);
@@ -707,7 +707,7 @@ public class ActApkManage extends BaseActivity implements SDDeepScanner.ScanCall
     }
 
     @Override
-    public void onScaning(File file) {
+    public void onScanning(File file) {
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ActSoftTransfer extends BaseActivity {
                     // launchers, and are not internal-only installs. The list is replaced in
                     // place.
                     List<AppInfo> list = CollectionHelper.filter(apps, app -> {
-                        return app.activies != null
+                        return app.activities != null
                                 && !app.isInputApp
                                 && !app.isLauncher
                                 && app.isUserApp()

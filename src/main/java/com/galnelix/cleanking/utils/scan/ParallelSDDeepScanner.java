@@ -23,7 +23,7 @@ public class ParallelSDDeepScanner {
         scanner = new SDDeepScanner(callback);
         scanner.mode = mode;
         scanner.setScanFiles(mainFolders);
-        scanner.setScanRecusive(true);
+        scanner.setScanRecursive(true);
     }
 
     public void start() {

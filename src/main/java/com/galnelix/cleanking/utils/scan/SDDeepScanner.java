@@ -28,7 +28,7 @@ import java.util.Set;
 public class SDDeepScanner {
 
     public interface ScanCallback {
-        void onScaning(File file);
+        void onScanning(File file);
 
         void onScanSuccess(ScanResult result);
 
@@ -90,7 +90,7 @@ public class SDDeepScanner {
 
     private final ScanCallback callback;
     private String[] scanFiles = ParallelSDDeepScanner.mainFolders;
-    private boolean recusive = true;
+    private boolean recursive = true;
     private volatile boolean canceled;
     /** 1: APKs only, without parsing them (ParallelSDDeepScanner's APK scan). */
     int mode = 0;
@@ -107,8 +107,8 @@ public class SDDeepScanner {
         this.scanFiles = scanFiles;
     }
 
-    public void setScanRecusive(boolean recusive) {
-        this.recusive = recusive;
+    public void setScanRecursive(boolean recursive) {
+        this.recursive = recursive;
     }
 
     public void start() {
@@ -150,9 +150,9 @@ public class SDDeepScanner {
         for (File f : files) {
             if (canceled)
                 return;
-            callback.onScaning(f);
+            callback.onScanning(f);
             if (f.isDirectory()) {
-                if (recusive && !roots.contains(f.getAbsolutePath()))
+                if (recursive && !roots.contains(f.getAbsolutePath()))
                     walk(f);
             } else {
                 check(f);
@@ -175,7 +175,7 @@ public class SDDeepScanner {
             logs.add(result);
         } else if (result.size > LARGE_FILE_SIZE) {
             result.mediaType = mediaType(name);
-            if (result.mediaType == 0 || IgnoreFileProvider.getInstance().isIngore(result.mediaType))
+            if (result.mediaType == 0 || IgnoreFileProvider.getInstance().isIgnore(result.mediaType))
                 return;
             large.add(result);
         } else {

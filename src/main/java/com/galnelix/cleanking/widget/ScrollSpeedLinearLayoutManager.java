@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** A vertical LinearLayoutManager whose smoothScrollToPosition scrolls at a slower, even speed. */
-public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
+public class ScrollSpeedLinearLayoutManager extends LinearLayoutManager {
     /** Milliseconds per inch; LinearSmoothScroller's own is 25. */
     private static final float MILLISECONDS_PER_INCH = 100f;
 
-    public ScrollSpeedLinearLayoutManger(Context context) {
+    public ScrollSpeedLinearLayoutManager(Context context) {
         super(context);
     }
 
