@@ -1,11 +1,11 @@
 package com.galnelix.cleanking.bean;
 
 /**
- * One SMS conversation: id is the thread_id, count_mms the number of its messages.
+ * One SMS conversation: id is the thread_id, messageCount the number of its messages.
  */
 public class SMSThread {
     public int id;
     public String phone;
     public String contact;
-    public int count_mms;
+    public int messageCount;
 }

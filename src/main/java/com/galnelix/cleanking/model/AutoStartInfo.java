@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * An app with BOOT_COMPLETED receivers (utils.BootStartUtils.fetchAutoApps). packageReceiver
- * holds the receivers' class names joined by ";"; isenable is true while one of them is enabled.
+ * holds the receivers' class names joined by ";"; enable is true while one of them is enabled.
  */
 public class AutoStartInfo {
     private String label;
@@ -12,16 +12,16 @@ public class AutoStartInfo {
     private String packageReceiver;
     private Drawable icon;
     private boolean system;
-    public boolean isenable;
+    private boolean enable;
 
     public AutoStartInfo(String label, String packageName, String packageReceiver, Drawable icon,
-                         boolean system, boolean isenable) {
+                         boolean system, boolean enable) {
         this.label = label;
         this.packageName = packageName;
         this.packageReceiver = packageReceiver;
         this.icon = icon;
         this.system = system;
-        this.isenable = isenable;
+        this.enable = enable;
     }
 
     public String getLabel() {
@@ -45,10 +45,10 @@ public class AutoStartInfo {
     }
 
     public boolean isEnable() {
-        return isenable;
+        return enable;
     }
 
     public void setEnable(boolean enable) {
-        this.isenable = enable;
+        this.enable = enable;
     }
 }

@@ -358,7 +358,7 @@ public class ActAutoStartManage extends BaseActivity {
             // The listener is removed before the state is set, so binding a recycled row doesn't
             // start a toggle for this app.
             cb.setOnCheckedChangeListener(null);
-            cb.setCheckedImmediately(info.isenable);
+            cb.setCheckedImmediately(info.isEnable());
             // Without zlsu and without root permission the change is refused: the dialog is shown
             // and the switch is put back.
             cb.setOnCheckedChangeListener((buttonView, isChecked) -> {

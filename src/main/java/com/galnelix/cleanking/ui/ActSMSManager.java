@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Screen with three tabs over one loaded thread list: all threads, threads with a contact, and
- * threads without one. The counter shows the summed count_mms of the current tab.
+ * threads without one. The counter shows the summed messageCount of the current tab.
  */
 public class ActSMSManager extends BaseActivity {
     private String[] titles = new String[]{"全部", "联系人", "陌生人"};
@@ -118,7 +118,7 @@ public class ActSMSManager extends BaseActivity {
      */
     private void updateText(int cur) {
         long sum = MyCollectionHelper.sum(
-                this.list.get(cur),(SMSThread thread) -> thread.count_mms
+                this.list.get(cur),(SMSThread thread) -> thread.messageCount
         );
         textCounter.setText(sum + "");
     }
@@ -219,9 +219,9 @@ public class ActSMSManager extends BaseActivity {
         }
         SMSThread target = CollectionHelper.firstOrNull(allList, (smsThread) -> smsThread.id == event.threadId);
         if (target != null) {
-            target.count_mms -= event.size;
-            if (target.count_mms < 0) {
-                target.count_mms = 0;
+            target.messageCount -= event.size;
+            if (target.messageCount < 0) {
+                target.messageCount = 0;
             }
             EventBus.getDefault().post(new SMSReloadEvent());
             updateText(pager.getCurrentItem());

@@ -103,9 +103,9 @@ public class FragSMSThreadManager extends FragBase{
             SMSThread sms = list.get(position);
             String phone=sms.phone;
             // Falls back to the phone number when the contact name is empty. The title reads
-            // "name(3)" for a count_mms of 3.
+            // "name(3)" for a messageCount of 3.
             String name=!TextUtils.isEmpty(sms.contact)?sms.contact:phone;
-            holder.tvTitle.setText(String.format("%s(%d)",name,sms.count_mms));
+            holder.tvTitle.setText(String.format("%s(%d)",name,sms.messageCount));
             holder.iv.setImageResource(R.drawable.list_privacy_messge);
 
             holder.ivCheck.setSelected(checkedList.get(sms.id,false));
@@ -220,8 +220,8 @@ public class FragSMSThreadManager extends FragBase{
 
         btnUninstall.setText(R.string.sms_clean);
 
-        // The count is the sum of count_mms over the deleted threads. For example, 3 and 4 give 7.
-        showToast(formatString(R.string.sms_clean_successful, MyCollectionHelper.sum(waitforDeleteList, x -> x.count_mms)));
+        // The count is the sum of messageCount over the deleted threads. For example, 3 and 4 give 7.
+        showToast(formatString(R.string.sms_clean_successful, MyCollectionHelper.sum(waitforDeleteList, x -> x.messageCount)));
 
         // Other instances drop the same thread ids. This instance's rows are already gone.
         EventBus.getDefault().post(new SMSThreadDeletedEvent(waitforDeleteList));

@@ -39,7 +39,7 @@ public class SMSHelper {
     }
 
     /**
-     * One SMSThread per thread_id, newest thread first; count_mms counts its messages.
+     * One SMSThread per thread_id, newest thread first; messageCount counts its messages.
      */
     public static List<SMSThread> getSMSThreads(Context context) {
         Map<Integer, SMSThread> threads = new LinkedHashMap<>();
@@ -67,7 +67,7 @@ public class SMSHelper {
                 }
                 threads.put(threadId, thread);
             }
-            thread.count_mms++;
+            thread.messageCount++;
         }
         cursor.close();
         return new ArrayList<>(threads.values());
